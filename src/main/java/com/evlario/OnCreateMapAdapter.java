@@ -1,0 +1,13 @@
+package com.evlario;
+
+import kotlin.jvm.functions.Function1;
+
+import java.util.Map;
+
+public final class OnCreateMapAdapter implements Function1 {
+    @Override
+    public final Object invoke(Object attachedDevices) {
+        // The argument is cast to Map, so any other type throws ClassCastException.
+        return MainActivity$onCreate$1.onCreate$lambda$16((Map) attachedDevices);
+    }
+}

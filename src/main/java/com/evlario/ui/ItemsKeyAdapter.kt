@@ -1,0 +1,17 @@
+package com.evlario.ui
+
+/**
+ * Maps an item index to the value that [key] gives for the item
+ * at that index in [items].
+ */
+class ItemsKeyAdapter(
+    private val key: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * index must lie in 0 until items.size, or items[index] throws.
+     */
+    override fun invoke(index: Int): Any? {
+        return key(items[index])
+    }
+}

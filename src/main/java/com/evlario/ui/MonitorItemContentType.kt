@@ -1,0 +1,6 @@
+package com.evlario.ui
+
+import com.evlario.model.TerminalLine
+
+// Maps a list index to the content type the given function yields for that item.
+internal fun MonitorItemContentType(contentType: (TerminalLine) -> Any?, items: List<TerminalLine>): (Int) -> Any? = { contentType(items[it]) }

@@ -1,0 +1,6 @@
+package com.evlario.ui
+
+/**
+ * Gives every item the same null content type, whatever the item is.
+ */
+internal val MonitorNoContentType: (Any) -> Any? = { null }

@@ -1,0 +1,35 @@
+/*
+ * Passes "← Back" to z2.b with field a of the P_2 from composerImpl.k(S_2.a) as the third
+ * argument. scope is accepted so the method matches the three-argument f_2 signature.
+ */
+package com.evlario.ui
+
+import F.P_2
+import F.S_2
+import F.z2
+import H1.f_2
+import I.m_2
+import I.q_2
+import s.T_2
+
+internal object SettingsScreenComposable11 : f_2 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        // The untyped overload casts all three arguments, so a scope that is not a T_2, or a null
+        // changed, throws before z2.b runs.
+        invoke(scope as T_2, composer as m_2, (changed as Number).toInt())
+        return v1.l_2.a
+    }
+
+    fun invoke(scope: T_2, composer: m_2, changed: Int) {
+        val composerImpl = composer as q_2
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 0x11) == 16) {
+            if (composerImpl.x()) {
+                composerImpl.L()
+                return
+            }
+        }
+        z2.b("← Back", null, (composerImpl.k(S_2.a) as P_2).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, null, composer, 6, 0, 131066)
+    }
+}

@@ -1,0 +1,21 @@
+package com.evlario.ui
+
+import F.I2
+import F.S_2
+import F.Text
+import androidx.compose.runtime.Composable
+
+internal object TerminalScreenLambda16 {
+
+    /**
+     * Takes no receiver, so it can be called from any composable context.
+     */
+    @Composable
+    operator fun invoke() {
+        Text(
+            "Enter Your Callsign",
+            color = S_2.a.current.a,
+            style = I2.a.current.h
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.evlario.ui
+
+import androidx.compose.runtime.Composable
+
+internal object TerminalScreenLambda17 {
+
+    @Composable
+    operator fun invoke() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.evlario.ui
+
+import F.S_2
+import F.Text
+import s.T_2
+import androidx.compose.runtime.Composable
+
+internal object TerminalScreenLambda18 {
+
+    /**
+     * Unlike the other Cancel labels, this one sets colour entry a explicitly.
+     */
+    @Composable
+    operator fun T_2.invoke() {
+        Text(
+            "Cancel",
+            color = S_2.a.current.a
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.evlario.ui
+
+import F.Text
+import androidx.compose.runtime.Composable
+
+internal object TerminalScreenLambda8 {
+
+    /**
+     * Example text only; nothing here splits or checks the entered value.
+     */
+    @Composable
+    operator fun invoke() {
+        Text(
+            "e.g NODE1 NODE2"
+        )
+    }
+}

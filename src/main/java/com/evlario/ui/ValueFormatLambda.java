@@ -1,0 +1,44 @@
+package com.evlario.ui;
+
+import H1.c_2;
+
+/**
+ * Holds no captured state; kind alone picks the function. Kinds 1 to 8 take a Float, and every
+ * other kind takes a String.
+ */
+public final class ValueFormatLambda implements c_2 {
+    public final int kind;
+
+    public ValueFormatLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return SettingsScreenKt$SettingsScreen$4$4$1$2.ignoreProtocolTextChange((String) obj);
+            case 1:
+                // obj must be a Float; a Double or an Integer throws a ClassCastException. Kinds 1
+                // to 3 map to $4$4$7 and kinds 4 to 8 map to $4$4$8.
+                return SettingsScreenKt$SettingsScreen$4$4$7.formatFirstSliderValue((Float) obj);
+            case 2:
+                return SettingsScreenKt$SettingsScreen$4$4$7.formatSecondSliderValue((Float) obj);
+            case 3:
+                return SettingsScreenKt$SettingsScreen$4$4$7.formatThirdSliderValue((Float) obj);
+            case 4:
+                return SettingsScreenKt$SettingsScreen$4$4$8.formatFirstSliderValue((Float) obj);
+            case 5:
+                return SettingsScreenKt$SettingsScreen$4$4$8.formatSecondSliderValue((Float) obj);
+            case 6:
+                return SettingsScreenKt$SettingsScreen$4$4$8.formatThirdSliderValue((Float) obj);
+            case 7:
+                return SettingsScreenKt$SettingsScreen$4$4$8.formatFourthSliderValue((Float) obj);
+            case 8:
+                return SettingsScreenKt$SettingsScreen$4$4$8.formatFifthSliderValue((Float) obj);
+            // This covers kind 9 and any unknown kind.
+            default:
+                return SettingsScreenKt.ignoreTextChange((String) obj);
+        }
+    }
+}
