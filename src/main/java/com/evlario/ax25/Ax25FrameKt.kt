@@ -1,3 +1,5 @@
+@file:JvmName("Ax25FrameKt")
+
 package com.evlario.ax25
 
 /**

@@ -203,7 +203,7 @@ public final class MonitorPacketParser {
                   frameCategory = FrameCategory.U_FRAME;
                }
 
-               return new MonitoredPacket(timestamp, source.toString(), dest.toString(), (List)path, ctrlStr, pidInt, pidDesc, info.length, info, frameCategory, null, 1024, null);
+               return new MonitoredPacket(timestamp, source.toString(), dest.toString(), (List)path, ctrlStr, pidInt, pidDesc, info.length, info, frameCategory, "radio");
             }
          }
       }
