@@ -174,12 +174,12 @@ object KissFrame {
             i++
         }
 
-        // Leftover = bytes after last FEND (incomplete frame)
+        // Leftover = last FEND + bytes after it (incomplete frame), so that FEND still opens the frame
         val lastFend = buffer.indexOfLast { it == FEND }
         // The leftover is still escaped. Bytes before the first FEND are dropped whenever any FEND
         // is present.
-        val leftover = if (lastFend >= 0 && lastFend < buffer.size - 1)
-            buffer.drop(lastFend + 1).toByteArray()
+        val leftover = if (lastFend >= 0)
+            buffer.drop(lastFend).toByteArray()
         else if (lastFend < 0)
             // With no FEND at all, nothing can be framed yet, so the whole buffer is carried over.
             buffer.copyOf()  // no FEND seen — keep everything
