@@ -23,4 +23,10 @@ class MonitorPacketParserTest {
         assertEquals("09:30:00 K2K-1 to N0BBS-4 ctl I35+ pid=F0 len 3", p.formatLine("09:30:00"))
         assertEquals(listOf("hi"), p.payloadDisplayLines())
     }
+
+    @Test
+    fun frmrIsNamed() {
+        val raw = buildAx25Frame(Ax25Frame(Ax25Address("N0BBS"), me, 0x97.toByte(), info = byteArrayOf(1, 2, 3)))
+        assertEquals("08:00:00 K2K-1 to N0BBS ctl FRMR+ len 3", MonitorPacketParser.INSTANCE.parse(raw)!!.formatLine("08:00:00"))
+    }
 }
