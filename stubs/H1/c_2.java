@@ -1,0 +1,5 @@
+package H1;
+
+/** Stand-in for kotlin.jvm.functions.Function1 under its minified name. */
+public interface c_2 extends Function1 {
+}

@@ -1,0 +1,5 @@
+package H1;
+
+/** Stand-in for kotlin.jvm.functions.Function3 under its minified name. */
+public interface f_2 extends Function3 {
+}

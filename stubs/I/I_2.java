@@ -1,0 +1,5 @@
+package I;
+
+/** Stand-in for androidx.compose.runtime.DisposableEffectResult under its minified name. */
+public interface I_2 extends DisposableEffectResult {
+}
