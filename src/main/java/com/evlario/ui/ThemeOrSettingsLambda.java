@@ -23,7 +23,7 @@ public final class ThemeOrSettingsLambda implements H1.e_2 {
         switch (currentKind) {
             case 0:
                 String text = (String) this.payload;
-                return SettingsScreenKt.drawBullet(text, this.flags, composer, changed);
+                return SettingsScreenKt.restartBullet(text, this.flags, composer, changed);
             default:
                 // flags goes in as the original change bits, and applyEvlaRioTheme ORs them with
                 // 1.
