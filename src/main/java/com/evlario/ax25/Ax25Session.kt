@@ -340,6 +340,8 @@ class Ax25Session(
             state = State.CONNECTED
             clearPending()
             rejectSet = false
+            // A SABM/UA exchange starts both sequence numbers at 0, also after a FRMR or N(R) reset.
+            ns = 0; nr = 0
             remoteCall = remote
             return ReceiveResult(
                 frames = emptyList(),

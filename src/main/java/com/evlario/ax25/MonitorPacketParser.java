@@ -167,7 +167,7 @@ public final class MonitorPacketParser {
                      case 227:
                         ctrlName = "TEST";
                         break;
-                     case 231:
+                     case 135:
                         ctrlName = "FRMR";
                         break;
                      default:
