@@ -109,9 +109,10 @@ class AgwpeServer(port: Int, private val air: Air, private val log: (String) -> 
             if (!monitor) return
             val kind = if (own) 'T' else if (frame.isI) 'I' else if (frame.isS) 'S' else 'U'
             val via = if (frame.digis.isEmpty()) "" else " Via " + frame.digis.joinToString(",") { "$it" + if (it.bit) "*" else "" }
-            val pid = frame.pid?.let { " pid=%02X".format(it) } ?: ""
+            val info = frame.pid?.let { " pid=%02X Len=${frame.info.size}".format(it) } ?: ""
+            val flag = if (frame.isU && frame.uType == Frame.UI) "PF" else if (frame.command) "P" else "F"
             val time = SimpleDateFormat("HH:mm:ss", Locale.US).format(Date())
-            val head = " 1:Fm ${frame.src} To ${frame.dest}$via <${frame.describe()}$pid Len=${frame.info.size} >[$time]\r"
+            val head = " 1:Fm ${frame.src} To ${frame.dest}$via <${frame.describe()}$info $flag=${frame.pf} >[$time]\r"
             val tail = if (frame.info.isEmpty() || frame.info.last() == '\r'.code.toByte()) "" else "\r"
             reply(kind, frame.src.toString(), frame.dest.toString(), head.toByteArray() + frame.info + "$tail\u0000".toByteArray())
         }

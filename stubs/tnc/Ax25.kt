@@ -55,7 +55,7 @@ class Frame(val dest: Addr, val src: Addr, val digis: List<Addr>, val ctl: Int, 
         isI -> "I R$nr S$ns"
         isS -> (when (sType) { RR -> "RR"; RNR -> "RNR"; REJ -> "REJ"; else -> "S" }) + " R$nr"
         else -> when (uType) { SABM -> "SABM"; DISC -> "DISC"; UA -> "UA"; DM -> "DM"; UI -> "UI"; FRMR -> "FRMR"; else -> "U" }
-    } + (if (pf == 1) (if (command) " P" else " F") else "")
+    }
 
     companion object {
         const val SABM = 0x2F; const val DISC = 0x43; const val UA = 0x63; const val DM = 0x0F
