@@ -327,10 +327,9 @@ object ConnectionEngine {
 
     // The session for the callsign in prefs; rebuilt when the callsign changed while idle.
     private fun ensureSession(): Ax25Session? {
-        val call = prefs?.myCallsign?.trim().orEmpty()
         val current = ax25Session
-        if (current != null && (current.myCall.toString() == call || current.state != Ax25Session.State.DISCONNECTED)) return current
-        val myCall = try { Ax25Address.parse(call) } catch (e: IllegalArgumentException) { return null }
+        if (current != null && (current.myCall.toString() == ownCall() || current.state != Ax25Session.State.DISCONNECTED)) return current
+        val myCall = try { Ax25Address.parse(prefs?.myCallsign?.trim().orEmpty()) } catch (e: IllegalArgumentException) { return null }
         return Ax25Session(myCall).also { ax25Session = it }
     }
 
