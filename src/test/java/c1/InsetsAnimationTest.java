@@ -24,21 +24,25 @@ import java.util.Collections;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import s.C_2;
 import s.a0_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsetsAnimationTest {
+    private ActivityController<ComponentActivity> controller;
     private ComponentActivity activity;
 
     /** One composition per entry, each with its own real WindowInsetsHolder; consume=false gives dispatch mode 1. */
     private a0_2[] holders(boolean... consume) {
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        activity = controller.get();
         LinearLayout root = new LinearLayout(activity);
         WindowInsetsHolder[] real = new WindowInsetsHolder[consume.length];
         for (int i = 0; i < consume.length; i++) {
@@ -56,6 +60,13 @@ public class InsetsAnimationTest {
         a0_2[] out = new a0_2[consume.length];
         for (int i = 0; i < out.length; i++) out[i] = new a0_2(real[i]);
         return out;
+    }
+
+    /** Lets Compose apply the last state writes before the looper is reset for the next test. */
+    @After
+    public void closeActivity() {
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
     }
 
     private static WindowInsetsCompat ime(int bottom) {
