@@ -79,6 +79,8 @@ public class ColorScheme {
     public final long I;
     /** surfaceContainerLowest */
     public final long J;
+    /** defaultFilterChipColorsCached (the code reads and writes it; a cache on this copy) */
+    public u1_2 N;
 
     private androidx.compose.material3.ColorScheme real;
 

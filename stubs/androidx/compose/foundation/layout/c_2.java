@@ -11,8 +11,8 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static final FillElement a = (FillElement) SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-    public static final FillElement c = (FillElement) SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    public static final s.FillElement a = new s.FillElement(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
+    public static final s.FillElement c = new s.FillElement(SizeKt.fillMaxSize(Modifier.Companion, 1f));
 
     public static U.q_2 c(Modifier modifier, float height) {
         return new U.q_2(adapter.Conv.height(real(modifier), height));
