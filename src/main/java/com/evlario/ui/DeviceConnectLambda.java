@@ -44,7 +44,7 @@ public final class DeviceConnectLambda implements H1.a_2 {
                 return SettingsScreenKt$SettingsScreen$4$4$1$2$4.onProtocolSelected((String) this.owner, this.prefs, callback, dialogState, editState, scanState);
             default:
                 BtDevice device = (BtDevice) this.value;
-                return SettingsScreenKt$SettingsScreen$4$4$2.onDeviceSelected((SettingsViewModel) this.owner, this.prefs, device, dialogState, editState, scanState);
+                return SettingsScreenKt$SettingsScreen$4$4$2.invokeSaveSelectedDevice((SettingsViewModel) this.owner, this.prefs, device, dialogState, editState, scanState);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class DialogActionLambda implements H1.a_2 {
                 result = SettingsScreenKt$SettingsScreen$4$4$1$2.dismissProtocolMenu(this.state);
                 break;
             case 2:
-                result = SettingsScreenKt$SettingsScreen$6.dismissHelpDialog(this.state);
+                result = SettingsScreenKt$SettingsScreen$6.closeHelpDialog(this.state);
                 break;
             case 3:
                 result = SettingsScreenKt$SettingsScreen$9.hideIgnoredDestinations(this.state);
@@ -68,12 +68,12 @@ public final class DialogActionLambda implements H1.a_2 {
                 result = TerminalScreenKt$TerminalScreen$10$1$8.hideDeviceList(this.state);
                 break;
             case 15:
-                result = SettingsScreenKt.clearFlagOnDismiss(this.state);
+                result = SettingsScreenKt.closeDialog(this.state);
                 break;
             // Kind 16 and any unknown value end up here, so an out-of-range kind runs
             // clearFlagOnCancel without complaint.
             default:
-                result = SettingsScreenKt.clearFlagOnCancel(this.state);
+                result = SettingsScreenKt.closeIgnoredDestinationsDialog(this.state);
                 break;
         }
         return result;

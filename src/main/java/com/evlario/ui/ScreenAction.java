@@ -36,7 +36,7 @@ public final class ScreenAction implements H1.a_2 {
             case 1:
                 return TerminalScreenKt$TerminalScreen$10$1$17.saveUnprotoConfig(this.preferences, this.primaryState, this.secondaryState, (d0_2) this.target);
             default:
-                return SettingsScreenKt$SettingsScreen$4$4$2.onClearSelection((SettingsViewModel) this.target, this.preferences, this.primaryState, this.secondaryState);
+                return SettingsScreenKt$SettingsScreen$4$4$2.invokeClearSavedDevice((SettingsViewModel) this.target, this.preferences, this.primaryState, this.secondaryState);
         }
     }
 

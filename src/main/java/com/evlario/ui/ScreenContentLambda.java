@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements H1.e_2 {
                 int flagBits = this.flags;
                 // The call order differs from the field order: secondary comes before enabled, and
                 // tertiary comes before action.
-                return SettingsScreenKt.drawSoundRow(titleText, secondaryText, isEnabled, tertiaryText, onAction, onValue, flagBits, composer, changed);
+                return SettingsScreenKt.restartSoundRow(titleText, secondaryText, isEnabled, tertiaryText, onAction, onValue, flagBits, composer, changed);
             default:
                 I.m_2 composer2 = (I.m_2) obj;
                 int changed2 = ((Integer) obj2).intValue();

@@ -10,7 +10,7 @@ import f.b_2;
 
 /**
  * Single-argument callback that passes its result, with prefs and four state holders, to
- * onRingtonePicked.
+ * onRingtoneResult.
  */
 public final class SettingsBindingLambda implements c_2 {
     public final d0_2 dialogState;
@@ -20,7 +20,7 @@ public final class SettingsBindingLambda implements c_2 {
     public final d0_2 value;
 
     /**
-     * Fields are forwarded in this same order, so they must follow onRingtonePicked's parameter
+     * Fields are forwarded in this same order, so they must follow onRingtoneResult's parameter
      * order.
      */
     public SettingsBindingLambda(PreferencesManager prefs, d0_2 ignoredState, d0_2 value, d0_2 dialogState, d0_2 scanState) {
@@ -35,6 +35,6 @@ public final class SettingsBindingLambda implements c_2 {
     public final Object invoke(Object obj) {
         // obj must be a b_2, otherwise a ClassCastException is thrown.
         b_2 result = (b_2) obj;
-        return SettingsScreenKt.onRingtonePicked(this.prefs, this.ignoredState, this.value, this.dialogState, this.scanState, result);
+        return SettingsScreenKt.onRingtoneResult(this.prefs, this.ignoredState, this.value, this.dialogState, this.scanState, result);
     }
 }

@@ -33,12 +33,12 @@ public final class SettingsLabelLambda implements H1.e_2 {
                 String title = this.value2;
                 f_2 content = (f_2) this.value;
                 int flags = this.text;
-                return SettingsScreenKt.invokeSettingsSection(title, content, flags, composer, changed);
+                return SettingsScreenKt.restartSettingsSection(title, content, flags, composer, changed);
             default:
                 String command = this.value2;
                 String description = (String) this.value;
                 int flags2 = this.text;
-                return SettingsScreenKt.drawHelpCmd(command, description, flags2, composer, changed);
+                return SettingsScreenKt.restartHelpCmd(command, description, flags2, composer, changed);
         }
     }
 }

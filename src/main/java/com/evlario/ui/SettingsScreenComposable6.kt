@@ -15,6 +15,8 @@ import H1.e_2
 import I.m_2
 import I.q_2
 import androidx.compose.foundation.layout.b_2
+import com.evlario.ui.SettingsScreenKt.Bullet
+import com.evlario.ui.SettingsScreenKt.HelpCmd
 import d1.g_2
 import s.s_2
 

@@ -15,7 +15,7 @@ import I.Y0_2;
 import I.d0_2;
 import I.o0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import s.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
@@ -101,6 +101,10 @@ final class SettingsScreenKt$SettingsScreen$10 implements H1.e_2 {
                 null, null, null, null, null, null, false, null, null, null, false, 6, 0, null, null, null, composer, 1573296,
                 100663296, 0, 8126360);
         composerImpl.p(true);
+    }
+
+    public static v1.l_2 onValueChange(d0_2 inputState, String it) {
+        return invoke$lambda$2$lambda$1$lambda$0(inputState, it);
     }
 
     /**

@@ -52,6 +52,10 @@ final class SettingsScreenKt$SettingsScreen$3$1 implements H1.e_2 {
                 ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda_2$app_release(), composerImpl, 805306368);
     }
 
+    public static v1.l_2 saveCallsignAndBack(PreferencesManager preferencesManager, H1.a_2 onBack, d0_2 callsignInput) {
+        return invoke$lambda$1$lambda$0(preferencesManager, onBack, callsignInput);
+    }
+
     /**
      * The callsign is saved before onBack runs, so the text present at the moment of the click is
      * stored even though the screen closes right after.

@@ -71,6 +71,10 @@ final class SettingsScreenKt$SettingsScreen$4$4$1$2$4 implements f_2 {
         }
     }
 
+    public static v1.l_2 onProtocolSelected(String protocol, PreferencesManager preferencesManager, c_2 onProtocolChanged, d0_2 protocolState, d0_2 tcpPortState, d0_2 menuOpenState) {
+        return invoke$lambda$2$lambda$1$lambda$0(protocol, preferencesManager, onProtocolChanged, protocolState, tcpPortState, menuOpenState);
+    }
+
     /**
      * Selecting an item does several things in order. It updates the on-screen protocol, saves it,
      * notifies the listener, resets the port to that protocol's default in both the field and

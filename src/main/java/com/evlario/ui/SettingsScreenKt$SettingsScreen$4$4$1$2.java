@@ -14,7 +14,7 @@ import H1.f_2;
 import I.X_2;
 import I.d0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import s.FillElement;
 
 import com.evlario.settings.PreferencesManager;
 
@@ -112,6 +112,14 @@ final class SettingsScreenKt$SettingsScreen$4$4$1$2 implements f_2 {
                 Q.f_2.b(-844740789,
                 new SettingsScreenKt$SettingsScreen$4$4$1$2$4(this.$protocolOptions, this.$prefs, this.$onProtocolChanged,
                 this.$protocol$delegate, this.$tcpPort$delegate, this.$protocolMenuOpen$delegate), composerImpl), composerImpl, 48, 6 | changed << 3 & 0x70);
+    }
+
+    public static v1.l_2 ignoreProtocolTextChange(String it) {
+        return invoke$lambda$1$lambda$0(it);
+    }
+
+    public static v1.l_2 dismissProtocolMenu(d0_2 menuOpenState) {
+        return invoke$lambda$3$lambda$2(menuOpenState);
     }
 
     // The field is read-only; typed text is ignored

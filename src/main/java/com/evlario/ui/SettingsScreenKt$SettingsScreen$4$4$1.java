@@ -90,6 +90,10 @@ final class SettingsScreenKt$SettingsScreen$4$4$1 implements f_2 {
                 65530);
     }
 
+    public static v1.l_2 onExpandedChange(d0_2 menuOpenState, boolean open) {
+        return invoke$lambda$2$lambda$1(menuOpenState, open);
+    }
+
     private static final v1.l_2 invoke$lambda$2$lambda$1(d0_2 menuOpenState, boolean open) {
         SettingsScreenKt.SettingsScreen$lambda$86(menuOpenState, open);
         return v1.l_2.a;

@@ -17,7 +17,7 @@ import s.Q_2;
 import s.S_2;
 import s.u_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import s.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
 import androidx.compose.material3.a_2;

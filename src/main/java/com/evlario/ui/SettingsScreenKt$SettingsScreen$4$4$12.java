@@ -11,7 +11,7 @@ import I.o0_2;
 
 import U.b_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import s.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
 import com.evlario.settings.PreferencesManager;

@@ -15,7 +15,7 @@ import I.d0_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.c_2;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import u0.AndroidCompositionLocals_androidKt;
 
 import com.evlario.settings.PreferencesManager;
 

@@ -20,7 +20,7 @@ import I.o0_2;
 
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import s.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
@@ -39,7 +39,7 @@ import s.u_2;
  * found devices. Every holder is read while drawing, and the handlers built here write back to
  * them.
  */
-final class SettingsSectionContent implements f_2 {
+final class SettingsScreenKt$SettingsScreen$4$4$2 implements f_2 {
 
     final SettingsViewModel settingsViewModel;
     final d0_2 savedAddressState;
@@ -55,7 +55,7 @@ final class SettingsSectionContent implements f_2 {
     final d0_2 showDeviceListState;
     final d0_2 permissionDeniedState;
 
-    public SettingsSectionContent(
+    public SettingsScreenKt$SettingsScreen$4$4$2(
             d0_2 savedAddressState, d0_2 savedNameState,
             d.i_2 permissionLauncher, String[] requiredPermissions,
             SettingsViewModel settingsViewModel, PreferencesManager prefs,

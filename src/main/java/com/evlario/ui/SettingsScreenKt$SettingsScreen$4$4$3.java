@@ -15,7 +15,7 @@ import I.X_2;
 import I.Y0_2;
 import I.d0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import s.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
 import com.evlario.settings.PreferencesManager;

@@ -14,7 +14,7 @@ import H1.f_2;
 import I.Y0_2;
 import I.d0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import s.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
 import java.util.Locale;
@@ -23,6 +23,10 @@ import s.u_2;
 
 final class SettingsScreenKt$SettingsScreen$4$4$4 implements f_2 {
     final d0_2 $myCallsignInput$delegate;
+
+    public static v1.l_2 onCallsignChange(d0_2 mutableState, String it) {
+        return invoke$lambda$2$lambda$1(mutableState, it);
+    }
 
     /**
      * Holds only the callsign field state. Its callback writes nothing to preferences.

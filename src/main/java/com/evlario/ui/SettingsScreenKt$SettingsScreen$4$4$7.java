@@ -21,13 +21,13 @@ import s.u_2;
  * Settings section with three KISS timing sliders. Each slider reads its value from its own state
  * holder and writes changes through the shared preferences manager.
  */
-final class TimingSliderSection implements f_2 {
+final class SettingsScreenKt$SettingsScreen$4$4$7 implements f_2 {
     final PreferencesManager prefs;
     final d0_2 txDelayDelegate;
     final d0_2 pPersistenceDelegate;
     final d0_2 slotTimeDelegate;
 
-    public TimingSliderSection(PreferencesManager manager, d0_2 txDelayState, d0_2 pPersistenceState, d0_2 slotTimeState) {
+    public SettingsScreenKt$SettingsScreen$4$4$7(PreferencesManager manager, d0_2 txDelayState, d0_2 pPersistenceState, d0_2 slotTimeState) {
         this.prefs = manager;
         this.txDelayDelegate = txDelayState;
         this.pPersistenceDelegate = pPersistenceState;

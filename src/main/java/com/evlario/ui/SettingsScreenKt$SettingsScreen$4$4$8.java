@@ -23,7 +23,7 @@ import s.u_2;
  * Settings section with five link-layer timer sliders. The app uses these values itself, so none
  * of its change paths marks the KISS parameters as modified, unlike the TNC timing sliders.
  */
-final class LinkTimerSection implements f_2 {
+final class SettingsScreenKt$SettingsScreen$4$4$8 implements f_2 {
     final PreferencesManager prefs;
     final d0_2 t1MsDelegate;
     final d0_2 t2MsDelegate;
@@ -31,7 +31,7 @@ final class LinkTimerSection implements f_2 {
     final d0_2 kaSecDelegate;
     final d0_2 n2MaxDelegate;
 
-    public LinkTimerSection(PreferencesManager manager, d0_2 t1Ms, d0_2 t2Ms, d0_2 t3Min, d0_2 kaSec, d0_2 n2Max) {
+    public SettingsScreenKt$SettingsScreen$4$4$8(PreferencesManager manager, d0_2 t1Ms, d0_2 t2Ms, d0_2 t3Min, d0_2 kaSec, d0_2 n2Max) {
         this.prefs = manager;
         this.t1MsDelegate = t1Ms;
         this.t2MsDelegate = t2Ms;

@@ -20,7 +20,7 @@ import I.o0_2;
 
 import U.b_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import s.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
 import com.evlario.settings.PreferencesManager;
@@ -31,7 +31,7 @@ import s.Q_2;
 import s.S_2;
 import s.u_2;
 
-final class SettingsSectionContent implements f_2 {
+final class SettingsScreenKt$SettingsScreen$4$4$9 implements f_2 {
     final PreferencesManager prefs;
     final d0_2 keepScreenOnDelegate;
     final List<Float> fontSizeOptions;
@@ -161,7 +161,7 @@ final class SettingsSectionContent implements f_2 {
             }
             H1.a_2 onClick = (H1.a_2) clickValue;
             impl.p(false);
-            Q.a_2 content = Q.f_2.b(1145058789, new FontSizeOptionContent(floatValue), composer);
+            Q.a_2 content = Q.f_2.b(1145058789, new SizedTextContent(floatValue), composer);
             float radioSpacing = A0_2.a;
             Y0_2 contentColorKey = F.S_2.a;
             long selectedColor = b0.u_2.b(0.2F, ((P_2) impl2.k(contentColorKey)).a);
@@ -228,7 +228,7 @@ final class SettingsSectionContent implements f_2 {
      * The list and delegates are stored as given, so later changes to the options list show on the
      * next pass.
      */
-    public SettingsSectionContent(PreferencesManager manager, d0_2 keepScreenOn, List<Float> options, d0_2 fontSize) {
+    public SettingsScreenKt$SettingsScreen$4$4$9(PreferencesManager manager, d0_2 keepScreenOn, List<Float> options, d0_2 fontSize) {
         prefs = manager;
         keepScreenOnDelegate = keepScreenOn;
         fontSizeOptions = options;

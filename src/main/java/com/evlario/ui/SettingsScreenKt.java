@@ -25,6 +25,7 @@ import I.DisposableEffectResult;
 import I.DisposableEffectScope;
 import I.MutableState;
 import I.X_2;
+import I.d0_2;
 import I.Y0_2;
 import I.o0_2;
 import I.t0_2;
@@ -47,9 +48,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import s.FillElement;
 import androidx.compose.foundation.layout.b_2;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import u0.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -66,7 +67,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import k1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import s.Q_2;
 import s.S_2;
@@ -417,7 +418,7 @@ public final class SettingsScreenKt {
                     composer.Q(-735597540);
                     Object remembered = composer.G();
                     if (remembered == empty) {
-                        remembered = new IndexedLambda(9);
+                        remembered = new SliderLabelFormatter(9);
                         composer.a0(remembered);
                     }
                     command = (Function1) remembered;
@@ -458,13 +459,13 @@ public final class SettingsScreenKt {
                         || K1.a_2.v(context, "android.permission.BLUETOOTH_CONNECT") == 0, policy);
                 composer.a0(slot);
             }
-            MutableState hasPermission$delegate = (MutableState) slot;
+            d0_2 hasPermission$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735575012);
             if (slot == empty) {
                 slot = I.d_2.J(Boolean.FALSE, policy);
                 composer.a0(slot);
             }
-            MutableState permissionDenied$delegate = (MutableState) slot;
+            d0_2 permissionDenied$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735570628);
             if (slot == empty) {
                 // The permission list is chosen once by API level and remembered, so every launch
@@ -502,7 +503,7 @@ public final class SettingsScreenKt {
             boolean effectChanged = composer.h(view) | composer.h($prefs);
             Object effectSlot = composer.G();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new KeepScreenOnLambda(view, 0, $prefs);
+                effectSlot = (Function1) scope -> applyKeepScreenOn(view, $prefs, (DisposableEffectScope) scope);
                 composer.a0(effectSlot);
             }
             Function1 keepScreenOnEffect = (Function1) effectSlot;
@@ -516,25 +517,25 @@ public final class SettingsScreenKt {
                 slot = I.d_2.J(model.getAvailableDevices(), policy);
                 composer.a0(slot);
             }
-            MutableState availableDevices$delegate = (MutableState) slot;
+            d0_2 availableDevices$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735535524);
             if (slot == empty) {
                 slot = I.d_2.J(Boolean.FALSE, policy);
                 composer.a0(slot);
             }
-            MutableState isScanning$delegate = (MutableState) slot;
+            d0_2 isScanning$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735533724);
             if (slot == empty) {
                 slot = I.d_2.J(null, policy);
                 composer.a0(slot);
             }
-            MutableState scanError$delegate = (MutableState) slot;
+            d0_2 scanError$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735530212);
             if (slot == empty) {
                 slot = I.d_2.J(Boolean.FALSE, policy);
                 composer.a0(slot);
             }
-            MutableState hasScanned$delegate = (MutableState) slot;
+            d0_2 hasScanned$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735527214);
             if (slot == empty) {
                 // Each slot from here on copies one preference on first composition only. These
@@ -543,109 +544,109 @@ public final class SettingsScreenKt {
                 slot = I.d_2.J($prefs.getSelectedDeviceAddress(), policy);
                 composer.a0(slot);
             }
-            MutableState selectedAddress$delegate = (MutableState) slot;
+            d0_2 selectedAddress$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735524721);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getSelectedDeviceName(), policy);
                 composer.a0(slot);
             }
-            MutableState selectedName$delegate = (MutableState) slot;
+            d0_2 selectedName$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735521458);
             if (slot == empty) {
                 slot = I.d_2.J((float) $prefs.getTxDelay(), policy);
                 composer.a0(slot);
             }
-            MutableState txDelay$delegate = (MutableState) slot;
+            d0_2 txDelay$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735518989);
             if (slot == empty) {
                 slot = I.d_2.J((float) $prefs.getPPersistence(), policy);
                 composer.a0(slot);
             }
-            MutableState persistence$delegate = (MutableState) slot;
+            d0_2 persistence$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735516497);
             if (slot == empty) {
                 slot = I.d_2.J((float) $prefs.getSlotTime(), policy);
                 composer.a0(slot);
             }
-            MutableState slotTime$delegate = (MutableState) slot;
+            d0_2 slotTime$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735514033);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getAutoConnectEnabled(), policy);
                 composer.a0(slot);
             }
-            MutableState autoConnect$delegate = (MutableState) slot;
+            d0_2 autoConnect$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735511180);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getKeepBackgroundConnected(), policy);
                 composer.a0(slot);
             }
-            MutableState keepBackgroundConnected$delegate = (MutableState) slot;
+            d0_2 keepBackgroundConnected$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735508667);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getFontSize(), policy);
                 composer.a0(slot);
             }
-            MutableState fontSize$delegate = (MutableState) slot;
+            d0_2 fontSize$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735506487);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getKeepScreenOn(), policy);
                 composer.a0(slot);
             }
-            MutableState keepScreenOn$delegate = (MutableState) slot;
+            d0_2 keepScreenOn$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735504150);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getShowDebugInfo(), policy);
                 composer.a0(slot);
             }
-            MutableState showDebugInfo$delegate = (MutableState) slot;
+            d0_2 showDebugInfo$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735501749);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getShowRawKissTab(), policy);
                 composer.a0(slot);
             }
-            MutableState showRawKissTab$delegate = (MutableState) slot;
+            d0_2 showRawKissTab$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735499185);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getShowUiPacketFormat(), policy);
                 composer.a0(slot);
             }
-            MutableState showUiPacketFormat$delegate = (MutableState) slot;
+            d0_2 showUiPacketFormat$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735496497);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getDeduplicatePackets(), policy);
                 composer.a0(slot);
             }
-            MutableState deduplicatePackets$delegate = (MutableState) slot;
+            d0_2 deduplicatePackets$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735493476);
             if (slot == empty) {
                 slot = I.d_2.J(Boolean.FALSE, policy);
                 composer.a0(slot);
             }
-            MutableState showIgnoredDialog$delegate = (MutableState) slot;
+            d0_2 showIgnoredDialog$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735491177);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getUnprotoIgnoredDestinations(), policy);
                 composer.a0(slot);
             }
-            MutableState ignoredDestinations$delegate = (MutableState) slot;
+            d0_2 ignoredDestinations$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735488388);
             if (slot == empty) {
                 slot = I.d_2.J(Boolean.FALSE, policy);
                 composer.a0(slot);
             }
-            MutableState showDialog$delegate = (MutableState) slot;
+            d0_2 showDialog$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735484379);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getProtocol(), policy);
                 composer.a0(slot);
             }
-            MutableState protocol$delegate = (MutableState) slot;
+            d0_2 protocol$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735482364);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getTcpHost(), policy);
                 composer.a0(slot);
             }
-            MutableState tcpHost$delegate = (MutableState) slot;
+            d0_2 tcpHost$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735480369);
             if (slot == empty) {
                 // The port is held as text, so 8001 is stored as "8001" and the field can hold
@@ -653,25 +654,25 @@ public final class SettingsScreenKt {
                 slot = I.d_2.J(String.valueOf($prefs.getTcpPort()), policy);
                 composer.a0(slot);
             }
-            MutableState tcpPort$delegate = (MutableState) slot;
+            d0_2 tcpPort$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735477764);
             if (slot == empty) {
                 slot = I.d_2.J(Boolean.FALSE, policy);
                 composer.a0(slot);
             }
-            MutableState menuExpanded$delegate = (MutableState) slot;
+            d0_2 menuExpanded$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735473877);
             if (slot == empty) {
                 slot = I.d_2.J((float) $prefs.getT1Ms(), policy);
                 composer.a0(slot);
             }
-            MutableState t1$delegate = (MutableState) slot;
+            d0_2 t1$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735471765);
             if (slot == empty) {
                 slot = I.d_2.J((float) $prefs.getT2Ms(), policy);
                 composer.a0(slot);
             }
-            MutableState t2$delegate = (MutableState) slot;
+            d0_2 t2$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735469593);
             if (slot == empty) {
                 // Milliseconds become minutes before the float state is built; for example, 180000
@@ -679,7 +680,7 @@ public final class SettingsScreenKt {
                 slot = I.d_2.J(a.a_2.j($prefs.getT3Ms() / 60000, 1.0F), policy);
                 composer.a0(slot);
             }
-            MutableState t3Minutes$delegate = (MutableState) slot;
+            d0_2 t3Minutes$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735466549);
             if (slot == empty) {
                 // Milliseconds become seconds in the same way; for example, 30000 ms gives 30. The
@@ -687,49 +688,49 @@ public final class SettingsScreenKt {
                 slot = I.d_2.J(a.a_2.j($prefs.getKaCheckMs() / 1000, 5.0F), policy);
                 composer.a0(slot);
             }
-            MutableState kaCheckSeconds$delegate = (MutableState) slot;
+            d0_2 kaCheckSeconds$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735463412);
             if (slot == empty) {
                 slot = I.d_2.J((float) $prefs.getN2Max(), policy);
                 composer.a0(slot);
             }
-            MutableState n2Max$delegate = (MutableState) slot;
+            d0_2 n2Max$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735453328);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getConnectSoundEnabled(), policy);
                 composer.a0(slot);
             }
-            MutableState connectSoundEnabled$delegate = (MutableState) slot;
+            d0_2 connectSoundEnabled$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735450708);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getConnectSoundUri(), policy);
                 composer.a0(slot);
             }
-            MutableState connectSoundUri$delegate = (MutableState) slot;
+            d0_2 connectSoundUri$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735447816);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getConnectedPacketSoundEnabled(), policy);
                 composer.a0(slot);
             }
-            MutableState connectedPacketSoundEnabled$delegate = (MutableState) slot;
+            d0_2 connectedPacketSoundEnabled$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735444684);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getConnectedPacketSoundUri(), policy);
                 composer.a0(slot);
             }
-            MutableState connectedPacketSoundUri$delegate = (MutableState) slot;
+            d0_2 connectedPacketSoundUri$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735441808);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getUnprotoSoundEnabled(), policy);
                 composer.a0(slot);
             }
-            MutableState unprotoSoundEnabled$delegate = (MutableState) slot;
+            d0_2 unprotoSoundEnabled$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735439188);
             if (slot == empty) {
                 slot = I.d_2.J($prefs.getUnprotoSoundUri(), policy);
                 composer.a0(slot);
             }
-            MutableState unprotoSoundUri$delegate = (MutableState) slot;
+            d0_2 unprotoSoundUri$delegate = (d0_2) slot;
             slot = C.m_2.d(composer, false, -735436668);
             if (slot == empty) {
                 slot = I.d_2.J(null, policy);
@@ -737,7 +738,7 @@ public final class SettingsScreenKt {
             }
             // Holds the kind the open ringtone picker is choosing for: "connect",
             // "connected_packet" or "unproto". It is null when no picker is pending.
-            MutableState ringtoneTarget$delegate = (MutableState) slot;
+            d0_2 ringtoneTarget$delegate = (d0_2) slot;
             composer.p(false);
             g.b_2 ringtoneContract = new g.b_2(1);
             composer.Q(-735430194);
@@ -746,7 +747,7 @@ public final class SettingsScreenKt {
             // The result callback is rebuilt only when prefs changes. The state holders it
             // captures are remembered, so they stay the same objects across recompositions.
             if (prefsChanged || ringtoneSlot == empty) {
-                RingtoneResultLambda ringtoneCallback = new RingtoneResultLambda($prefs, ringtoneTarget$delegate,
+                SettingsBindingLambda ringtoneCallback = new SettingsBindingLambda($prefs, ringtoneTarget$delegate,
                         connectSoundUri$delegate, connectedPacketSoundUri$delegate, unprotoSoundUri$delegate);
                 composer.a0(ringtoneCallback);
                 ringtoneSlot = ringtoneCallback;
@@ -765,7 +766,7 @@ public final class SettingsScreenKt {
             }
             // The callsign input is shared by the top bar's navigation icon and the content
             // lambda, so both see the same edits.
-            MutableState $myCallsignInput$delegate = (MutableState) slot;
+            d0_2 $myCallsignInput$delegate = (d0_2) slot;
             composer.p(false);
             s1.a(null, f_2.b(-263887570, new Function2() {
                 @Override
@@ -784,7 +785,7 @@ public final class SettingsScreenKt {
                     }
                     Function2 title = ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda_1$app_release();
                     ComposableLambda navigationIcon = f_2.b(-1340629900,
-                            new SettingsScreenKt$SettingsScreen$3$1($prefs, $onBack, $myCallsignInput$delegate),
+                            new SettingsScreenKt$SettingsScreen$3$1($prefs, (H1.a_2) $onBack, $myCallsignInput$delegate),
                             barComposer);
                     float appBarHeight = G2.a;
                     Y0_2 localColorScheme = F.S_2.a;
@@ -794,8 +795,8 @@ public final class SettingsScreenKt {
                 }
             }, composer), null, null, null, 0, ((ColorScheme) composer.k(F.S_2.a)).n, 0L, null,
                     f_2.b(1102525315,
-                    new SettingsScreenKt$SettingsScreen$4($prefs, $onBack, $myCallsignInput$delegate,
-                    menuExpanded$delegate, protocol$delegate, command, tcpPort$delegate, selectedAddress$delegate,
+                    new SettingsScreenKt$SettingsScreen$4($prefs, (H1.a_2) $onBack, $myCallsignInput$delegate,
+                    menuExpanded$delegate, protocol$delegate, (H1.c_2) command, tcpPort$delegate, selectedAddress$delegate,
                     selectedName$delegate, permissionLauncher, requiredPermissions, model, isScanning$delegate,
                     hasPermission$delegate, scanError$delegate, availableDevices$delegate, hasScanned$delegate,
                     permissionDenied$delegate, tcpHost$delegate, showDialog$delegate, autoConnect$delegate,
@@ -814,7 +815,7 @@ public final class SettingsScreenKt {
                 composer.Q(-734063148);
                 Object dismissSlot = composer.G();
                 if (dismissSlot == empty) {
-                    dismissSlot = new IndexedStateLambda(showDialog$delegate, 15);
+                    dismissSlot = new DialogActionLambda(showDialog$delegate, 15);
                     composer.a0(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
@@ -834,7 +835,7 @@ public final class SettingsScreenKt {
                 composer.Q(-733945565);
                 Object dismissSlot = composer.G();
                 if (dismissSlot == empty) {
-                    dismissSlot = new IndexedStateLambda(showIgnoredDialog$delegate, 16);
+                    dismissSlot = new DialogActionLambda(showIgnoredDialog$delegate, 16);
                     composer.a0(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
@@ -1743,7 +1744,8 @@ public final class SettingsScreenKt {
         t0_2 scope = composer.r();
         if (scope != null) {
             // Captures the original $changed, so the rerun recomputes each field.
-            scope.d = new SoundRowRestartLambda(label, description, enabled, currentUri, onToggle, onChoose, $changed);
+            scope.d = (scopeComposer, force) -> restartSoundRow(label, description, enabled, currentUri, onToggle, onChoose,
+                    $changed, (Composer) scopeComposer, (Integer) force);
         }
     }
 
@@ -1832,5 +1834,60 @@ public final class SettingsScreenKt {
 
     public static Unit closeIgnoredDestinationsDialog(MutableState showIgnoredDialog$delegate) {
         return SettingsScreen$lambda$132$lambda$131(showIgnoredDialog$delegate);
+    }
+
+    /**
+     * Accessors under the names the Bluetooth Device section ($4$4$2) calls; each hands on to the
+     * state helper above.
+     */
+    static String access$getSavedAddress(MutableState state) {
+        return SettingsScreen$lambda$28(state);
+    }
+
+    static void access$setSavedAddress(MutableState state, String value) {
+        SettingsScreen$lambda$29(state, value);
+    }
+
+    static String access$getSavedName(MutableState state) {
+        return SettingsScreen$lambda$31(state);
+    }
+
+    static void access$setSavedName(MutableState state, String value) {
+        SettingsScreen$lambda$32(state, value);
+    }
+
+    static boolean access$getIsScanning(MutableState state) {
+        return SettingsScreen$lambda$19(state);
+    }
+
+    static boolean access$getPermissionsGranted(MutableState state) {
+        return SettingsScreen$lambda$3(state);
+    }
+
+    static boolean access$getPermissionDenied(MutableState state) {
+        return SettingsScreen$lambda$6(state);
+    }
+
+    static String access$getScanError(MutableState state) {
+        return SettingsScreen$lambda$22(state);
+    }
+
+    static boolean access$getShowDeviceList(MutableState state) {
+        return SettingsScreen$lambda$25(state);
+    }
+
+    static void access$setShowDeviceList(MutableState state, boolean value) {
+        SettingsScreen$lambda$26(state, value);
+    }
+
+    static List<BtDevice> access$getDevices(MutableState state) {
+        return SettingsScreen$lambda$16(state);
+    }
+
+    static void access$doScan(SettingsViewModel model, MutableState isScanning$delegate,
+            MutableState scanError$delegate, MutableState availableDevices$delegate,
+            MutableState hasScanned$delegate) {
+        SettingsScreen$doScan(model, isScanning$delegate, scanError$delegate, availableDevices$delegate,
+                hasScanned$delegate);
     }
 }

@@ -33,7 +33,7 @@ public final class ViewEffectLambda implements c_2 {
             case 0:
                 J_2 effectScope = (J_2) obj;
                 View view = (View) this.value;
-                return SettingsScreenKt.keepScreenOnEffect(view, (PreferencesManager) this.value2, effectScope);
+                return SettingsScreenKt.applyKeepScreenOn(view, (PreferencesManager) this.value2, effectScope);
             // Kinds 0 and 1 differ only in which screen's keepScreenOnEffect runs.
             case 1:
                 J_2 effectScope2 = (J_2) obj;

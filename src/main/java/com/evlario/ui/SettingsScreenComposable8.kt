@@ -1,0 +1,33 @@
+/*
+ * Passes "Cancel" to z2.b through the three-argument f_2 entry point, with field a of the P_2 from
+ * composerImpl.k(S_2.a) as its third argument: the ignored-destinations dialog's dismiss button.
+ */
+package com.evlario.ui
+
+import F.P_2
+import F.S_2
+import F.z2
+import H1.f_2
+import I.m_2
+import I.q_2
+import s.T_2
+
+internal object SettingsScreenComposable8 : f_2 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        invoke(scope as T_2, composer as m_2, (changed as Number).toInt())
+        return v1.l_2.a
+    }
+
+    fun invoke(scope: T_2, composer: m_2, changed: Int) {
+        val composerImpl = composer as q_2
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 0x11) == 16) {
+            if (composerImpl.x()) {
+                composerImpl.L()
+                return
+            }
+        }
+        z2.b("Cancel", null, (composerImpl.k(S_2.a) as P_2).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            null, composer, 6, 0, 131066)
+    }
+}
