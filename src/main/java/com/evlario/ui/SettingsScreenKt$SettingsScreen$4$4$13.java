@@ -128,7 +128,7 @@ final class SettingsScreenKt$SettingsScreen$4$4$13 implements f_2 {
         SettingsScreenKt.SettingsScreen$lambda$41(slotTime, 10.0f);
         SettingsScreenKt.SettingsScreen$lambda$44(autoConnect, true);
         SettingsScreenKt.SettingsScreen$lambda$47(keepBackgroundConnected, true);
-        SettingsScreenKt.SettingsScreen$lambda$50(fontSize, 13.0f);
+        SettingsScreenKt.SettingsScreen$lambda$50(fontSize, 10.0f);
         SettingsScreenKt.SettingsScreen$lambda$53(keepScreenOn, false);
         SettingsScreenKt.SettingsScreen$lambda$56(showDebugInfo, false);
         SettingsScreenKt.SettingsScreen$lambda$59(showRawKissTab, false);

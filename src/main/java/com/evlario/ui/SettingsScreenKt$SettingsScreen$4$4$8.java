@@ -78,7 +78,7 @@ final class SettingsScreenKt$SettingsScreen$4$4$8 implements f_2 {
         composerImpl.p(false);
         // T1 is the only slider whose label is not the raw number. Its formatter turns
         // milliseconds into seconds.
-        SettingsScreenKt.ParamSlider("T1 Retry", t1Ms, (H1.c_2) onT1Change, new N1.a_2(500.0f, 120000.0f), " ms", (H1.c_2) t1Formatter, composer, 221190);
+        SettingsScreenKt.ParamSlider("T1 Retry", t1Ms, (H1.c_2) onT1Change, new N1.a_2(500.0f, 120000.0f), "", (H1.c_2) t1Formatter, composer, 221190);
         float t2Ms = SettingsScreenKt.SettingsScreen$lambda$91(this.t2MsDelegate);
         composerImpl.Q(1426279232);
         boolean changed2 = composerImpl.h(this.prefs);

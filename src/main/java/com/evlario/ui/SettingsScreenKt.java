@@ -479,20 +479,6 @@ public final class SettingsScreenKt {
             }
             String[] requiredPermissions = (String[]) slot;
             composer.p(false);
-            g.b_2 permissionsContract = new g.b_2(0);
-            composer.Q(-735558776);
-            int modelChanged = (($dirty & 0x1c00 ^ 0xc00) <= 2048 || !composer.h(model)) && ($dirty & 0xc00) != 2048
-                    ? 0 : 1;
-            Object permissionSlot = composer.G();
-            if (modelChanged != 0 || permissionSlot == empty) {
-                SettingsViewModel scanModel = model;
-                permissionSlot = (Function1) results -> onPermissionResult(scanModel, hasPermission$delegate,
-                        permissionDenied$delegate, (Map) results);
-                composer.a0(permissionSlot);
-            }
-            Function1 onPermissionsResult = (Function1) permissionSlot;
-            composer.p(false);
-            d.i_2 permissionLauncher = l0.c_2.b0(permissionsContract, onPermissionsResult, composer, 0);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             // The effect is keyed on the current keep-screen-on preference. It is disposed and
             // rerun whenever that value differs between compositions.
@@ -536,6 +522,21 @@ public final class SettingsScreenKt {
                 composer.a0(slot);
             }
             d0_2 hasScanned$delegate = (d0_2) slot;
+            g.b_2 permissionsContract = new g.b_2(0);
+            composer.Q(-735558776);
+            int modelChanged = (($dirty & 0x1c00 ^ 0xc00) <= 2048 || !composer.h(model)) && ($dirty & 0xc00) != 2048
+                    ? 0 : 1;
+            Object permissionSlot = composer.G();
+            if (modelChanged != 0 || permissionSlot == empty) {
+                SettingsViewModel scanModel = model;
+                permissionSlot = (Function1) results -> onPermissionResult(scanModel, hasPermission$delegate,
+                        permissionDenied$delegate, isScanning$delegate, scanError$delegate, availableDevices$delegate,
+                        hasScanned$delegate, (Map) results);
+                composer.a0(permissionSlot);
+            }
+            Function1 onPermissionsResult = (Function1) permissionSlot;
+            composer.p(false);
+            d.i_2 permissionLauncher = l0.c_2.b0(permissionsContract, onPermissionsResult, composer, 0);
             slot = C.m_2.d(composer, false, -735527214);
             if (slot == empty) {
                 // Each slot from here on copies one preference on first composition only. These
@@ -755,9 +756,9 @@ public final class SettingsScreenKt {
             Function1 onRingtonePicked = (Function1) ringtoneSlot;
             composer.p(false);
             d.i_2 ringtoneLauncher = l0.c_2.b0(ringtoneContract, onRingtonePicked, composer, 0);
-            // A fixed list of ten sizes handed to the content. A stored size that is not in the
+            // A fixed list of nine sizes handed to the content. A stored size that is not in the
             // list is not added here.
-            List fontSizes = w1.l_2.z(new Float[]{6.0F, 8.0F, 10.0F, 11.0F, 12.0F, 13.0F, 14.0F, 16.0F, 18.0F, 20.0F});
+            List fontSizes = w1.l_2.z(new Float[]{8.0F, 10.0F, 11.0F, 12.0F, 13.0F, 14.0F, 16.0F, 18.0F, 20.0F});
             composer.Q(-735376505);
             slot = composer.G();
             if (slot == empty) {
@@ -923,11 +924,13 @@ public final class SettingsScreenKt {
 
     /**
      * Every value in grantResults must be true for a full grant; an empty map counts as granted.
-     * hasPermission and permissionDenied are always set to opposite values. The model scans only
-     * on a full grant.
+     * hasPermission and permissionDenied are always set to opposite values. Only a full grant scans,
+     * through SettingsScreen$doScan, so the result reaches the list.
      */
     private static final Unit SettingsScreen$lambda$11$lambda$10(SettingsViewModel model,
-            MutableState hasPermission$delegate, MutableState permissionDenied$delegate, Map grantResults) {
+            MutableState hasPermission$delegate, MutableState permissionDenied$delegate,
+            MutableState isScanning$delegate, MutableState scanError$delegate, MutableState availableDevices$delegate,
+            MutableState hasScanned$delegate, Map grantResults) {
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         Iterable results = (Iterable) grantResults.values();
         boolean isCollection = results instanceof Collection;
@@ -946,7 +949,8 @@ public final class SettingsScreenKt {
         SettingsScreen$lambda$4(hasPermission$delegate, allGranted);
         SettingsScreen$lambda$7(permissionDenied$delegate, !allGranted);
         if (allGranted) {
-            model.scanDevices();
+            SettingsScreen$doScan(model, isScanning$delegate, scanError$delegate, availableDevices$delegate,
+                    hasScanned$delegate);
         }
         return Unit.INSTANCE;
     }
@@ -1814,9 +1818,10 @@ public final class SettingsScreenKt {
      * unchanged.
      */
     public static Unit onPermissionResult(SettingsViewModel model, MutableState hasPermission$delegate,
-            MutableState permissionDenied$delegate, Map grantResults) {
+            MutableState permissionDenied$delegate, MutableState isScanning$delegate, MutableState scanError$delegate,
+            MutableState availableDevices$delegate, MutableState hasScanned$delegate, Map grantResults) {
         return SettingsScreen$lambda$11$lambda$10(model, hasPermission$delegate, permissionDenied$delegate,
-                grantResults);
+                isScanning$delegate, scanError$delegate, availableDevices$delegate, hasScanned$delegate, grantResults);
     }
 
     public static Unit closeDialog(MutableState showDialog$delegate) {
