@@ -15,7 +15,7 @@ import I.d0_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.c_2;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import u0.AndroidCompositionLocals_androidKt;
 
 import com.evlario.settings.PreferencesManager;
 
@@ -128,7 +128,7 @@ final class SettingsScreenKt$SettingsScreen$4$4$13 implements f_2 {
         SettingsScreenKt.SettingsScreen$lambda$41(slotTime, 10.0f);
         SettingsScreenKt.SettingsScreen$lambda$44(autoConnect, true);
         SettingsScreenKt.SettingsScreen$lambda$47(keepBackgroundConnected, true);
-        SettingsScreenKt.SettingsScreen$lambda$50(fontSize, 13.0f);
+        SettingsScreenKt.SettingsScreen$lambda$50(fontSize, 10.0f);
         SettingsScreenKt.SettingsScreen$lambda$53(keepScreenOn, false);
         SettingsScreenKt.SettingsScreen$lambda$56(showDebugInfo, false);
         SettingsScreenKt.SettingsScreen$lambda$59(showRawKissTab, false);
