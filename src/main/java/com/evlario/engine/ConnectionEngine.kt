@@ -21,6 +21,7 @@ import com.evlario.model.TerminalState
 import com.evlario.model.TransportState
 import com.evlario.net.TcpManager
 import com.evlario.settings.PreferencesManager
+import com.evlario.sound.SoundManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -70,6 +71,9 @@ object ConnectionEngine {
     private var kissRx = ByteArray(0)
     private val agwParser = AgwpeStreamParser()
     private var agwRemote: String? = null
+    private var sound: SoundManager? = null
+    // Packets shown in the last 30 s, keyed without their path, so copies repeated by digipeaters show once.
+    private val recentPackets = HashMap<String, Long>()
 
     init {
         scope.launch { for (send in txQueue) send() }
@@ -80,6 +84,7 @@ object ConnectionEngine {
     fun initialize(preferences: PreferencesManager, context: Context) {
         prefs = preferences
         this.context = context.applicationContext
+        sound = SoundManager(context.applicationContext)
         activeProtocol = preferences.protocol
         serviceRunning = true
         if (!collectorsStarted) {
@@ -454,6 +459,7 @@ object ConnectionEngine {
             is Ax25Session.SessionEvent.Connected -> {
                 _state.update { it.copy(ax25State = Ax25ConnectionState.Connected(event.remote.toString()), ax25RemoteCall = event.remote.toString()) }
                 appendLine("Connected to ${event.remote}", LineType.SYSTEM)
+                prefs?.run { alert(connectSoundEnabled, connectSoundUri) }
             }
             is Ax25Session.SessionEvent.Disconnected -> {
                 _state.update { it.copy(ax25State = Ax25ConnectionState.Disconnected, ax25RemoteCall = null) }
@@ -512,6 +518,7 @@ object ConnectionEngine {
                     agwRemote = frame.callFrom
                     _state.update { it.copy(ax25State = Ax25ConnectionState.Connected(frame.callFrom), ax25RemoteCall = frame.callFrom) }
                     appendLine(text, LineType.SYSTEM)
+                    prefs?.run { alert(connectSoundEnabled, connectSoundUri) }
                 }
                 AgwpeFrame.RSP_DISCONNECTED -> {
                     agwRemote = null
@@ -538,6 +545,13 @@ object ConnectionEngine {
 
     private fun appendReceived(text: String) {
         text.trimEnd('\r', '\n').split("\r\n", "\r", "\n").forEach { appendLine(it, LineType.INFO_RECEIVED) }
+        prefs?.run { alert(connectedPacketSoundEnabled, connectedPacketSoundUri) }
+    }
+
+    // A sound alert plays only while its switch is on; loading it is I/O, kept off the engine thread.
+    private fun alert(enabled: Boolean, uri: String) {
+        val sound = sound ?: return
+        if (enabled) scope.launch(Dispatchers.IO) { sound.playNotificationSound(uri) }
     }
 
     // ── Lines ───────────────────────────────────────────────────────────
@@ -560,9 +574,23 @@ object ConnectionEngine {
     private fun ownCall() = prefs?.myCallsign?.trim()?.let { runCatching { Ax25Address.parse(it).toString() }.getOrDefault(it) }
 
     private fun showPacket(packet: MonitoredPacket, own: Boolean) {
-        val header = TerminalLine(packet.formatLine(MonitorPacketParser.INSTANCE.formatTimestamp(packet.timestampMs)),
+        val p = prefs ?: return
+        if (packet.destination in parseCalls(p.unprotoIgnoredDestinations)) return
+        if (p.deduplicatePackets) {
+            val now = packet.timestampMs
+            recentPackets.values.removeAll { now - it > 30_000 }
+            val key = "${packet.source}>${packet.destination} ${packet.ctlName} ${packet.rawPayload.contentToString()}"
+            if (recentPackets.put(key, now) != null) return
+        }
+        val ui = packet.ctlName.startsWith("UI")
+        if (ui && !own) alert(p.unprotoSoundEnabled, p.unprotoSoundUri)
+        val time = MonitorPacketParser.INSTANCE.formatTimestamp(packet.timestampMs)
+        val lines = packet.payloadDisplayLines()
+        // Simple Unproto: "time SOURCE to DEST text", the first text line in place of the frame header.
+        val simple = ui && p.showUiPacketFormat
+        val header = TerminalLine(if (simple) "$time ${packet.source} to ${packet.destination} ${lines.firstOrNull().orEmpty()}" else packet.formatLine(time),
             if (own) LineType.MONITOR_OWN_HEADER else LineType.MONITOR_OTHER_HEADER)
-        val payload = packet.payloadDisplayLines().map { TerminalLine(it, if (own) LineType.PAYLOAD_SENT else LineType.PAYLOAD) }
+        val payload = (if (simple) lines.drop(1) else lines).map { TerminalLine(it, if (own) LineType.PAYLOAD_SENT else LineType.PAYLOAD) }
         _state.update { it.copy(monitorLines = it.monitorLines + header + payload) }
     }
 }
