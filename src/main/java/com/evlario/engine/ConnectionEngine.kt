@@ -1,7 +1,12 @@
 package com.evlario.engine
 
 import U1.D
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.content.ContextCompat
 import com.evlario.agwpe.AgwpeFrame
 import com.evlario.agwpe.AgwpeStreamParser
 import com.evlario.ax25.Ax25Address
@@ -75,6 +80,19 @@ object ConnectionEngine {
     // Packets shown in the last 30 s, keyed without their path, so copies repeated by digipeaters show once.
     private val recentPackets = HashMap<String, Long>()
 
+    // "Keep connected in background" off: the link is kept only while the app is on screen.
+    private val screenWatcher = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityStopped(activity: Activity) {
+            if (!activity.isChangingConfigurations && prefs?.keepBackgroundConnected == false) disconnect()
+        }
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
     init {
         scope.launch { for (send in txQueue) send() }
     }
@@ -85,6 +103,10 @@ object ConnectionEngine {
         prefs = preferences
         this.context = context.applicationContext
         sound = SoundManager(context.applicationContext)
+        (context.applicationContext as Application).run {
+            unregisterActivityLifecycleCallbacks(screenWatcher)
+            registerActivityLifecycleCallbacks(screenWatcher)
+        }
         activeProtocol = preferences.protocol
         serviceRunning = true
         if (!collectorsStarted) {
@@ -146,6 +168,7 @@ object ConnectionEngine {
             connectedDeviceName = null
         ) }
         if (activeProtocol == PreferencesManager.PROTOCOL_BLUETOOTH_KISS) btManager.disconnect() else tcpManager.disconnect()
+        context?.let { it.stopService(Intent(it, ConnectionService::class.java)) }
         if (wasUp) appendLine("*** Disconnected from TNC ***", LineType.SYSTEM)
     }
 
@@ -235,6 +258,8 @@ object ConnectionEngine {
                 if (!bluetooth) keepaliveJob = scope.launch { keepaliveLoop(p.kaCheckMs.toLong(), p) }
             }
         }
+        // The service holds the link while the app is off screen, until disconnect() stops it.
+        if (p.keepBackgroundConnected) context?.let { ContextCompat.startForegroundService(it, Intent(it, ConnectionService::class.java)) }
     }
 
     private fun onLinkDown(reason: String?) {
