@@ -58,9 +58,9 @@ class Station(val call: Addr, private val air: Air, beaconMs: Long) : Radio, Lin
         if (beaconMs > 0) air.scheduler.scheduleAtFixedRate({ beacon() }, beaconMs, beaconMs, TimeUnit.MILLISECONDS)
     }
 
-    fun beacon() = air.post {
+    fun beacon(to: String = "CQ", via: List<String> = emptyList()) = air.post {
         val text = "$call node: up ${(System.currentTimeMillis() - startedMs) / 1000}s, $heard frames heard, ${links.size} link(s)"
-        transmit(Frame.build(Addr("CQ"), call, emptyList(), Frame.UI, true, Frame.PID_TEXT, text.toByteArray()))
+        transmit(Frame.build(Addr.of(to), call, via.map { Addr.of(it) }, Frame.UI, true, Frame.PID_TEXT, text.toByteArray()))
     }
 
     /** Test hook: the node restarts and forgets its links without a word. */

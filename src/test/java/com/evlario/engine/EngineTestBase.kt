@@ -33,7 +33,7 @@ abstract class EngineTestBase {
 
     @Before
     fun startTnc() {
-        tnc = StandInTnc(0, 0, beaconMs = 0, log = {})
+        tnc = StandInTnc(0, 0, beaconMs = 0, digipeaters = setOf("RELAY", "RELAY2"), log = {})
         prefs = PreferencesManager(context).apply {
             myCallsign = "KK6ABC"
             protocol = protocol()
