@@ -111,8 +111,10 @@ object ConnectionEngine {
         serviceRunning = true
         if (!collectorsStarted) {
             collectorsStarted = true
-            scope.launch { collectBluetoothEvents() }
-            scope.launch { collectTcpEvents() }
+            // The transports report on StateFlows, which keep only the latest event: the collectors
+            // take each one in the reporting thread and queue it for the engine thread (see rx).
+            scope.launch(Dispatchers.Unconfined) { collectBluetoothEvents() }
+            scope.launch(Dispatchers.Unconfined) { collectTcpEvents() }
         }
         val idle = _state.value.transportState.let { it is TransportState.Disconnected || it is TransportState.Error }
         val saved = if (activeProtocol == PreferencesManager.PROTOCOL_BLUETOOTH_KISS) preferences.selectedDeviceAddress != null
@@ -199,7 +201,18 @@ object ConnectionEngine {
         reconnectJob = scope.launch { scheduleReconnect() }
     }
 
-    internal fun handleBtEvent(event: BluetoothManager.ConnectionEvent?) {
+    /** Runs a transport event on the engine thread, in arrival order; a failure is logged as the collectors do. */
+    private fun rx(handle: () -> Unit) {
+        scope.launch {
+            try {
+                handle()
+            } catch (e: Exception) {
+                appendLine("*** RX error: ${e.message} ***", LineType.SYSTEM)
+            }
+        }
+    }
+
+    internal fun handleBtEvent(event: BluetoothManager.ConnectionEvent?) = rx {
         when (event) {
             null -> {}
             BluetoothManager.ConnectionEvent.Connected -> onLinkUp()
@@ -209,7 +222,7 @@ object ConnectionEngine {
         }
     }
 
-    internal fun handleTcpEvent(event: TcpManager.ConnectionEvent?) {
+    internal fun handleTcpEvent(event: TcpManager.ConnectionEvent?) = rx {
         when (event) {
             null -> {}
             TcpManager.ConnectionEvent.Connected -> onLinkUp()

@@ -44,6 +44,7 @@ abstract class EngineTestBase {
             t2Ms = 100
             n2Max = 3
             txDelay = 10
+            connectSoundEnabled = false // only the sound test plays sounds, so none arrives late in another
         }
         vm.disconnect()
         ConnectionEngine._state.value = TerminalState()

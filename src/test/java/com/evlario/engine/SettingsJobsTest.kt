@@ -42,11 +42,6 @@ class SettingsJobsTest : EngineTestBase() {
     @Test
     fun repeatsThroughDigipeatersShowOnce() {
         connectTnc()
-        // A first beacon warms the receive path: the transport's event StateFlow drops a chunk a slow collector misses.
-        tnc.station.beacon()
-        await("first beacon") { heard("CQ").size == 1 }
-        vm.clearMonitor()
-        vm.clearRawMonitor()
         prefs.deduplicatePackets = true
         tnc.station.beacon(via = listOf("RELAY", "RELAY2"))
         await("three copies") { rxFrames() == 3 }
@@ -77,7 +72,6 @@ class SettingsJobsTest : EngineTestBase() {
         val notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, notification), ShadowMediaPlayer.MediaInfo(500, 0))
         CountingRingtone.plays = 0
-        prefs.connectSoundEnabled = false
         connectStation()
         awaitLine("Welcome KK6ABC", LineType.INFO_RECEIVED)
         tnc.station.beacon()
