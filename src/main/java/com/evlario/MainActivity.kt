@@ -126,7 +126,7 @@ class MainActivity : ComponentActivity() {
         val existingDecorView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
         // Null when the content frame has no children yet, so the check below fails and a new
         // ComposeView is created.
-        val existingChild = existingDecorView.getChildAt(0)
+        val existingChild = existingDecorView!!.getChildAt(0)
 
         // A ComposeView left under the content frame gets new content instead of a second view
         // being added. A null parent context makes it use the window's own recomposer.

@@ -17,11 +17,14 @@ public final class OnCreateActionThunk implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            // MainActivity's navigation lambdas (onBack, onOpenSettings), which set currentScreen.
             case 0:
-                return MainActivity$onCreate$1$2$1.onCreate$lambda$15$lambda$14(target);
-            // Any kind other than 0, not only 1, runs the lambda$12 action.
+                target.setValue("terminal");
+                return kotlin.Unit.INSTANCE;
+            // Any kind other than 0, not only 1, runs the open-Settings action.
             default:
-                return MainActivity$onCreate$1$2$1.onCreate$lambda$15$lambda$12(target);
+                target.setValue("settings");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

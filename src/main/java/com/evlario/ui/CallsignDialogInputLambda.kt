@@ -72,17 +72,7 @@ internal class CallsignDialogInputLambda(
         if (onValueChange === I.l_2.a) {
             // Stored once in its slot, so it keeps writing to the inputState captured when it was
             // first built.
-            onValueChange = { input: String ->
-                val filtered = input.uppercase(Locale.ROOT).filter {
-                    // isLetterOrDigit also accepts non-ASCII letters and digits, so those pass the
-                    // filter too.
-                    it.isLetterOrDigit() || it == '-'
-                }
-                TerminalScreenKt.`TerminalScreen$lambda$24`(
-                    inputState,
-                    filtered,
-                )
-            }
+            onValueChange = { input: String -> Companion.onValueChange(inputState, input) }
             impl.a0(onValueChange)
         }
         @Suppress("UNCHECKED_CAST")
@@ -100,5 +90,20 @@ internal class CallsignDialogInputLambda(
             0L, 0, false, 0, 0, null, exampleStyle, composer, 6, 0, 65530,
         )
         impl.p(true)
+    }
+
+    companion object {
+        /** The field's filter (compiled name TerminalScreenKt$TerminalScreen$10$1$27.onValueChange). */
+        fun onValueChange(inputState: d0_2, input: String) {
+            val filtered = input.uppercase(Locale.ROOT).filter {
+                // isLetterOrDigit also accepts non-ASCII letters and digits, so those pass the
+                // filter too.
+                it.isLetterOrDigit() || it == '-'
+            }
+            TerminalScreenKt.`TerminalScreen$lambda$24`(
+                inputState,
+                filtered,
+            )
+        }
     }
 }

@@ -26,7 +26,7 @@ internal fun DigipeatersField(
 }
 
 /** Keeps at most eight space-separated digipeaters, upper-cased. */
-private fun setDigipeaters(connectedViaConfigInput: MutableState<String>, it: String) {
+internal fun setDigipeaters(connectedViaConfigInput: MutableState<String>, it: String) {
 	// Empty tokens from repeated or trailing spaces are kept and count toward the eight. "a  b "
 	// becomes "A  B " (four tokens). The ninth token onward is dropped.
 	val digipeaters = it.uppercase(Locale.ROOT).split(" ").take(8).joinToString(" ")

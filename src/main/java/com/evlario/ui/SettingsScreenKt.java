@@ -489,7 +489,7 @@ public final class SettingsScreenKt {
             boolean effectChanged = composer.h(view) | composer.h($prefs);
             Object effectSlot = composer.G();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = (Function1) scope -> applyKeepScreenOn(view, $prefs, (DisposableEffectScope) scope);
+                effectSlot = new ViewEffectLambda(view, 0, $prefs);
                 composer.a0(effectSlot);
             }
             Function1 keepScreenOnEffect = (Function1) effectSlot;
@@ -1748,8 +1748,8 @@ public final class SettingsScreenKt {
         t0_2 scope = composer.r();
         if (scope != null) {
             // Captures the original $changed, so the rerun recomputes each field.
-            scope.d = (scopeComposer, force) -> restartSoundRow(label, description, enabled, currentUri, onToggle, onChoose,
-                    $changed, (Composer) scopeComposer, (Integer) force);
+            scope.d = new ScreenContentLambda(label, description, enabled, currentUri, (H1.c_2) onToggle, (H1.a_2) onChoose,
+                    $changed);
         }
     }
 

@@ -32,10 +32,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import I.d0_2
+import androidx.compose.runtime.currentComposer
 import com.evlario.model.BluetoothState
+import com.evlario.model.BtDevice
 import com.evlario.model.LineType
 import com.evlario.model.TerminalLine
 import com.evlario.settings.PreferencesManager
+import s.T_2
 
 /**
  * This composable holds no state of its own. The scroll and list states and every dialog flag and
@@ -61,8 +65,8 @@ internal fun TerminalScreen(
     hScrollRaw: ScrollState,
     rawMonitorListState: LazyListState,
     showDeviceList: MutableState<Boolean>,
-    pendingConnectAddress: MutableState<String>,
-    pendingConnectName: MutableState<String>,
+    pendingConnectAddress: MutableState<String?>,
+    pendingConnectName: MutableState<String?>,
     callsignDialogInput: MutableState<String>,
     showCallsignDialog: MutableState<Boolean>,
 ) {
@@ -76,11 +80,7 @@ internal fun TerminalScreen(
                         containerColor   = MaterialTheme.colorScheme.surface,
                         contentColor     = MaterialTheme.colorScheme.primary
                     ) {
-                        Tab(
-                            selected = false,
-                            onClick  = {},
-                            text     = { Text("⚡") }
-                        )
+                        TerminalTabsContent(viewModel, prefs, state)()
                     }
                     // Only 0, 1 and 2 draw a body. Any other value leaves the Column with no
                     // weighted child.
@@ -118,149 +118,133 @@ internal fun TerminalScreen(
                     if (showDeviceList.value) {
                         // The state is read once into a local so the smart cast to Found or Error
                         // holds inside each branch. Any other state shows a progress dialog titled
-                        // with the state's toString().
+                        // with the state ("Scanning...", "Connecting...").
                         when (val bluetoothState = state.value.bluetoothState) {
                             is BluetoothState.Found -> DeviceListDialog(
                                 bluetoothState.devices,
                                 { device ->
-                                    if (prefs.myCallsign.isBlank()) {
-                                        // No callsign yet: remember the device and ask for one first
-                                        pendingConnectAddress.value = device.address
-                                        pendingConnectName.value = device.name
-                                        // The input is cleared each time, so a callsign typed
-                                        // earlier but cancelled is not offered again.
-                                        callsignDialogInput.value = ""
-                                        showCallsignDialog.value = true
-                                    } else {
-                                        // There is a callsign, so the connection starts at once
-                                        // and the list closes.
-                                        viewModel.connectTo(device.address, device.name)
-                                        showDeviceList.value = false
-                                    }
+                                    onDeviceSelected(
+                                        prefs, viewModel, showDeviceList, pendingConnectAddress, pendingConnectName,
+                                        callsignDialogInput, showCallsignDialog, device
+                                    )
                                 },
                                 { showDeviceList.value = false }
                             )
                             is BluetoothState.Error -> AlertDialog(
                                 onDismissRequest = { showDeviceList.value = false },
                                 confirmButton    = {
-                                    TextButton(onClick = { showDeviceList.value = false }) { Text("OK") }
+                                    HideDeviceListLambda(d0_2(showDeviceList))(I.q_2.wrap(currentComposer), 0)
                                 },
-                                title            = { Text("Bluetooth") },
-                                text             = { Text(bluetoothState.message) }
+                                title            = { TerminalScreenLambda25() },
+                                text             = { BluetoothErrorLambda(bluetoothState)(I.q_2.wrap(currentComposer), 0) }
                             )
                             else -> AlertDialog(
                                 onDismissRequest = { showDeviceList.value = false },
                                 confirmButton    = {
-                                    TextButton(onClick = { showDeviceList.value = false }) { Text("OK") }
+                                    TextButton(onClick = { showDeviceList.value = false }) {
+                                        TerminalScreenLambda26.run { T_2(this@TextButton)() }
+                                    }
                                 },
-                                title            = { Text(bluetoothState.toString()) },
-                                text             = { CircularProgressIndicator() }
+                                title            = { BluetoothStatusContent(bluetoothState)() },
+                                text             = { TerminalScreenLambda27() }
                             )
                         }
                     }
 
-                    // Both OK and outside dismiss go through the view model, which owns the
+                    // OK, Dismiss and outside dismiss go through the view model, which owns the
                     // showSendWarning flag. The dialog goes away only once that state changes.
                     if (state.value.showSendWarning) {
                         AlertDialog(
                             onDismissRequest = { viewModel.dismissSendWarning() },
                             confirmButton    = {
-                                TextButton(onClick = { viewModel.dismissSendWarning() }) { Text("OK") }
+                                TextButton(onClick = { viewModel.dismissSendWarning() }) {
+                                    TerminalScreenLambda2.run { T_2(this@TextButton)() }
+                                }
                             },
-                            title            = { Text("Attenzione") },
-                            text             = { Text(state.value.sendWarningMessage) }
+                            dismissButton    = { RetryDismissContent(viewModel)() },
+                            title            = { TerminalScreenLambda3() },
+                            text             = { SendWarningContent(state)() }
                         )
                     }
 
-                    // The text fields edit scratch states, not prefs. Prefs change only on OK;
-                    // Cancel or dismissing the dialog throws the edits away.
+                    // The text fields edit scratch states, not prefs. Prefs change only on Save;
+                    // Hide or dismissing the dialog throws the edits away.
                     if (showUnprotoConfig.value) {
                         AlertDialog(
                             onDismissRequest = { showUnprotoConfig.value = false },
                             confirmButton    = {
-                                TextButton(onClick = {
-                                    prefs.unprotoToCallsign = unprotoConfigTo.value
-                                    prefs.unprotoVia        = unprotoConfigVia.value
-                                    showUnprotoConfig.value = false
-                                }) { Text("OK") }
+                                UnprotoConfigContent(prefs, unprotoConfigTo, unprotoConfigVia, showUnprotoConfig)()
                             },
-                            dismissButton    = {
-                                TextButton(onClick = { showUnprotoConfig.value = false }) { Text("Annulla") }
-                            },
-                            title            = { Text("UNPROTO") },
-                            text             = {
-                                Column {
-                                    // The first field is the destination callsign and the second
-                                    // is the via path. Both are saved without any check.
-                                    OutlinedTextField(
-                                        value         = unprotoConfigTo.value,
-                                        onValueChange = { unprotoConfigTo.value = it },
-                                        singleLine    = true
-                                    )
-                                    OutlinedTextField(
-                                        value         = unprotoConfigVia.value,
-                                        onValueChange = { unprotoConfigVia.value = it },
-                                        singleLine    = true
-                                    )
-                                }
-                            }
+                            dismissButton    = { HideUnprotoConfigContent(showUnprotoConfig)() },
+                            title            = { TerminalScreenLambda6() },
+                            text             = { TerminalScreenConfigFields(unprotoConfigTo, unprotoConfigVia) }
                         )
                     }
 
-                    // Same rule as the UNPROTO dialog: prefs.connectedVia is written only on OK.
+                    // Same rule as the UNPROTO dialog: prefs.connectedVia is written only on Save.
                     if (showConnectedViaConfig.value) {
                         AlertDialog(
                             onDismissRequest = { showConnectedViaConfig.value = false },
                             confirmButton    = {
-                                TextButton(onClick = {
-                                    prefs.connectedVia           = connectedViaConfigInput.value
-                                    showConnectedViaConfig.value = false
-                                }) { Text("OK") }
+                                ConnectedViaConfigDialog(prefs, connectedViaConfigInput, showConnectedViaConfig)
                             },
-                            dismissButton    = {
-                                TextButton(onClick = { showConnectedViaConfig.value = false }) { Text("Annulla") }
-                            },
+                            dismissButton    = { ConnectedViaConfigCancel(showConnectedViaConfig) },
                             title            = { Text("Via") },
-                            text             = {
-                                OutlinedTextField(
-                                    value         = connectedViaConfigInput.value,
-                                    onValueChange = { connectedViaConfigInput.value = it },
-                                    singleLine    = true
-                                )
-                            }
+                            text             = { DigipeatersField(connectedViaConfigInput) }
                         )
                     }
 
-                    // Pressing OK saves the callsign exactly as typed, even if blank, then
+                    // Pressing OK saves the trimmed callsign (a blank one is refused), then
                     // connects to the pending device and closes both dialogs. Cancel closes only
                     // this dialog, so the device list is still there to pick again.
                     if (showCallsignDialog.value) {
                         AlertDialog(
                             onDismissRequest = { showCallsignDialog.value = false },
                             confirmButton    = {
-                                TextButton(onClick = {
-                                    prefs.myCallsign         = callsignDialogInput.value
-                                    showCallsignDialog.value = false
-                                    viewModel.connectTo(pendingConnectAddress.value, pendingConnectName.value)
-                                    showDeviceList.value     = false
-                                }) { Text("OK") }
+                                CallsignDialog(
+                                    prefs, viewModel, callsignDialogInput, showCallsignDialog, pendingConnectAddress,
+                                    pendingConnectName, showDeviceList
+                                )
                             },
                             dismissButton    = {
-                                TextButton(onClick = { showCallsignDialog.value = false }) { Text("Annulla") }
+                                HideCallsignDialogLambda(d0_2(showCallsignDialog))(I.q_2.wrap(currentComposer), 0)
                             },
-                            title            = { Text("Nominativo") },
+                            title            = { TerminalScreenLambda16() },
                             text             = {
-                                OutlinedTextField(
-                                    value         = callsignDialogInput.value,
-                                    onValueChange = { callsignDialogInput.value = it },
-                                    singleLine    = true
-                                )
+                                CallsignDialogInputLambda(d0_2(callsignDialogInput))(I.q_2.wrap(currentComposer), 0)
                             }
                         )
                     }
                 }
             }
 
+
+/** A tap on a device of the list (compiled name TerminalScreenKt$TerminalScreen$10.onDeviceSelected). */
+internal fun onDeviceSelected(
+    prefs: PreferencesManager,
+    viewModel: TerminalViewModel,
+    showDeviceList: MutableState<Boolean>,
+    pendingConnectAddress: MutableState<String?>,
+    pendingConnectName: MutableState<String?>,
+    callsignDialogInput: MutableState<String>,
+    showCallsignDialog: MutableState<Boolean>,
+    device: BtDevice,
+) {
+    if (prefs.myCallsign.isBlank()) {
+        // No callsign yet: remember the device and ask for one first
+        pendingConnectAddress.value = device.address
+        pendingConnectName.value = device.name
+        // The input is cleared each time, so a callsign typed
+        // earlier but cancelled is not offered again.
+        callsignDialogInput.value = ""
+        showCallsignDialog.value = true
+    } else {
+        // There is a callsign, so the connection starts at once
+        // and the list closes.
+        viewModel.connectTo(device.address, device.name)
+        showDeviceList.value = false
+    }
+}
 
 // ─────────────────────────────────────────────────────────────────────────── // Tab Contents // ─────────────────────────────────────────────────────────────────────────── 
 
@@ -289,7 +273,7 @@ private fun ColumnScope.TerminalScreenTabContent(
             // header-dump text is always dropped.
             val lines = filterTerminalLines(state.value.lines, prefs.showDebugInfo)
             items(lines) { line ->
-                Text(text = line.text, fontSize = fontSize.sp)
+                TerminalLineItem(line, fontSize)
             }
         }
     }
@@ -303,7 +287,7 @@ private fun ColumnScope.TerminalScreenTabContent(
         color          = MaterialTheme.colorScheme.surface,
         tonalElevation = 1.dp
     ) {
-        Text(prefs.connectedVia)
+        ConnectedViaLabel(prefs)
     }
     // Typed text lives in the view-model state, not locally, so it survives tab switches.
     InputBar(
@@ -339,11 +323,11 @@ private fun ColumnScope.MonitorTabContent(
             // real lines.
             if (monitorLines.isEmpty()) {
                 item {
-                    Text(text = "Nessun traffico UNPROTO.", fontSize = fontSize.sp)
+                    WaitingForPacketsLambda(fontSize)(t.c_2(this), I.q_2.wrap(currentComposer), 0)
                 }
             }
             items(monitorLines) { line ->
-                Text(text = line.text, fontSize = fontSize.sp)
+                MonitorLineItem(line, fontSize)
             }
         }
     }
@@ -359,8 +343,7 @@ private fun ColumnScope.MonitorTabContent(
             color          = MaterialTheme.colorScheme.surface,
             tonalElevation = 1.dp
         ) {
-            // Only the destination is shown here. The via path is visible only in the dialog.
-            Text(prefs.unprotoToCallsign)
+            ConnectionInfoLambda(prefs)(I.q_2.wrap(currentComposer), 0)
         }
         // This input is separate from the Terminal input (unprotoInput vs typedInput), but it
         // calls the same history up and down functions.
@@ -394,14 +377,11 @@ private fun ColumnScope.RawTabContent(
             // Same rule as the monitor list: the hint appears only while there are no raw frames.
             if (rawLines.isEmpty()) {
                 item {
-                    Text(
-                        text     = "Nessun frame raw. Connetti alla BoxLink.",
-                        fontSize = fontSize.sp
-                    )
+                    WaitingForKissFramesLambda(fontSize)(t.c_2(this), I.q_2.wrap(currentComposer), 0)
                 }
             }
             items(rawLines) { line ->
-                Text(text = line.text, fontSize = fontSize.sp)
+                SmallLineItem(line, fontSize)
             }
         }
     }

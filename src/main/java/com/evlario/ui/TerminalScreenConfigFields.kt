@@ -36,7 +36,7 @@ internal fun TerminalScreenConfigFields(
 }
 
 /** Keeps at most eight space-separated digipeaters, upper-cased. */
-private fun setViaDigipeaters(unprotoConfigVia: MutableState<String>, it: String) {
+internal fun setViaDigipeaters(unprotoConfigVia: MutableState<String>, it: String) {
 	// split(" ") keeps empty tokens, so a trailing space survives ("wide1-1 " becomes "WIDE1-1 ")
 	// and typing can continue. Double spaces also count toward the eight; a ninth entry is
 	// dropped.
@@ -46,6 +46,6 @@ private fun setViaDigipeaters(unprotoConfigVia: MutableState<String>, it: String
 /**
  * Locale.ROOT keeps upper-casing the same whatever the device locale is, e.g. Turkish dotless i.
  */
-private fun setToCallsign(unprotoConfigTo: MutableState<String>, it: String) {
+internal fun setToCallsign(unprotoConfigTo: MutableState<String>, it: String) {
 	unprotoConfigTo.value = it.uppercase(Locale.ROOT)
 }

@@ -2,11 +2,14 @@ package com.evlario.ui;
 
 import I.d0_2;
 
+import androidx.compose.runtime.MutableState;
+
+import com.evlario.model.BtDevice;
 import com.evlario.settings.PreferencesManager;
 
 /**
  * The terminal screen's Scaffold body (TerminalScreen10.kt) under its compiled name, with the state
- * handlers the shared dispatchers (DialogActionLambda kinds 4 to 9, ScreenAction kind 0) call.
+ * handlers the shared dispatchers (DialogActionLambda kinds 4 to 9, ScreenAction kind 0, DeviceClickHandler) call.
  */
 final class TerminalScreenKt$TerminalScreen$10 {
     private TerminalScreenKt$TerminalScreen$10() {
@@ -51,6 +54,16 @@ final class TerminalScreenKt$TerminalScreen$10 {
         unprotoConfigTo.setValue(prefs.getUnprotoToCallsign());
         unprotoConfigVia.setValue(prefs.getUnprotoVia());
         showUnprotoConfig.setValue(true);
+        return v1.l_2.a;
+    }
+
+    /** A tap on a device of the list (TerminalScreen10.kt's onDeviceSelected). */
+    public static v1.l_2 onDeviceSelected(PreferencesManager prefs, TerminalViewModel viewModel, d0_2 showDeviceList,
+            d0_2 pendingConnectAddress, d0_2 pendingConnectName, d0_2 callsignDialogInput, d0_2 showCallsignDialog,
+            BtDevice device) {
+        TerminalScreen10Kt.onDeviceSelected(prefs, viewModel, (MutableState) showDeviceList,
+                (MutableState) pendingConnectAddress, (MutableState) pendingConnectName,
+                (MutableState) callsignDialogInput, (MutableState) showCallsignDialog, device);
         return v1.l_2.a;
     }
 }

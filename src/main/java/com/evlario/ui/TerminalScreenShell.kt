@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -26,6 +27,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.Bluetooth
 import androidx.compose.material.icons.filled.BluetoothDisabled
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
@@ -77,8 +80,13 @@ import com.evlario.R
 import com.evlario.model.BtDevice
 import com.evlario.model.LineType
 import com.evlario.model.TerminalLine
+import com.evlario.model.TerminalState
 import com.evlario.settings.PreferencesManager
 import kotlinx.coroutines.delay
+import s.T_2
+
+/** The name the screen's parts give the terminal state. */
+typealias TerminalUiState = TerminalState
 
 /**
  * Groups are 1 timestamp, 2 source, 3 destination, 4 an optional single "via" token, 5 the rest.
@@ -93,29 +101,30 @@ private val MONITOR_HEADER_REGEX = Regex("""^(\d{2}:\d{2}:\d{2}(?:\.\d{3})?)\s+(
 fun TerminalScreen(
     viewModel: TerminalViewModel,
     prefs: PreferencesManager,
-    onSettingsClick: () -> Unit
+    onOpenSettings: () -> Unit
 ) {
-    val state by viewModel.state.collectAsState()
+    val stateDelegate = viewModel.state.collectAsState()
+    val state by stateDelegate
 
     val connectedListState = rememberLazyListState()
     val monitorListState = rememberLazyListState()
     val rawMonitorListState = rememberLazyListState()
 
-    var showDeviceList by remember { mutableStateOf(false) }
-    var showUnprotoDialog by remember { mutableStateOf(false) }
-    // Dialog fields edit these local copies. Preferences are written only when OK is pressed.
-    var unprotoToCallsign by remember { mutableStateOf(prefs.unprotoToCallsign) }
-    var unprotoVia by remember { mutableStateOf(prefs.unprotoVia) }
-    var showConnectedViaDialog by remember { mutableStateOf(false) }
-    var connectedVia by remember { mutableStateOf(prefs.connectedVia) }
+    val showDeviceList = remember { mutableStateOf(false) }
+    val showUnprotoDialog = remember { mutableStateOf(false) }
+    // Dialog fields edit these local copies. Preferences are written only when Save is pressed.
+    val unprotoToCallsign = remember { mutableStateOf(prefs.unprotoToCallsign) }
+    val unprotoVia = remember { mutableStateOf(prefs.unprotoVia) }
+    val showConnectedViaDialog = remember { mutableStateOf(false) }
+    val connectedVia = remember { mutableStateOf(prefs.connectedVia) }
     val fontSize = prefs.fontSize
-    var showCallsignDialog by remember { mutableStateOf(false) }
-    var callsignDialogInput by remember { mutableStateOf("") }
+    val showCallsignDialog = remember { mutableStateOf(false) }
+    val callsignDialogInput = remember { mutableStateOf("") }
     // Holds the device chosen before a callsign was set, so the callsign dialog can finish the
-    // connect. The top-bar Connect button clears it, so a callsign entered from there only saves
-    // the callsign.
-    var pendingConnectAddress by remember { mutableStateOf<String?>(null) }
-    var pendingConnectName by remember { mutableStateOf<String?>(null) }
+    // connect. The top-bar Connect button clears it, so a callsign entered from there goes on to
+    // the saved device, or to the device list.
+    val pendingConnectAddress = remember { mutableStateOf<String?>(null) }
+    val pendingConnectName = remember { mutableStateOf<String?>(null) }
 
     val connectedHScroll = rememberScrollState()
     val monitorHScroll = rememberScrollState()
@@ -126,12 +135,10 @@ fun TerminalScreen(
 
     // Keep screen on management
     DisposableEffect(keepOn) {
-        // The effect reruns when the setting changes. onDispose clears the flag before it is
+        // The effect reruns when the setting changes. Its disposable clears the flag before it is
         // reapplied and when the screen leaves composition.
         view.keepScreenOn = prefs.keepScreenOn
-        onDispose {
-            view.keepScreenOn = false
-        }
+        KeepScreenOnDisposable(view)
     }
 
     var lastManualScrollConnected by remember { mutableStateOf(0L) }
@@ -303,301 +310,49 @@ fun TerminalScreen(
         modifier = Modifier.imePadding(),
         topBar = {
             TopAppBar(
-                title = { Text("K2K Packet", fontSize = (prefs.fontSize * 1.2f).sp) },
-                navigationIcon = {
-                    Icon(
-                        Icons.Default.Bluetooth,
-                        contentDescription = null,
-                        modifier = Modifier.padding(horizontal = 12.dp)
-                    )
-                },
+                title = { TerminalHeaderContent(prefs, stateDelegate)() },
                 actions = {
-                    if (state.isConnected) {
-                        IconButton(onClick = { viewModel.disconnect() }) {
-                            Icon(Icons.Default.BluetoothDisabled, contentDescription = "Disconnect")
-                        }
-                    } else {
-                        // Without a configured callsign, the device list is skipped and the
-                        // callsign dialog opens first.
-                        IconButton(onClick = {
-                            pendingConnectAddress = null
-                            pendingConnectName = null
-                            if (prefs.hasCallsignConfigured) {
-                                showDeviceList = true
-                            } else {
-                                callsignDialogInput = prefs.localCallsign
-                                showCallsignDialog = true
-                            }
-                        }) {
-                            Icon(Icons.Default.Bluetooth, contentDescription = "Connect")
-                        }
-                    }
-                    IconButton(onClick = onSettingsClick) {
-                        Icon(Icons.Default.Settings, contentDescription = "Settings")
-                    }
+                    with(TerminalTopBarContent(prefs, viewModel, stateDelegate, onOpenSettings, callsignDialogInput,
+                        pendingConnectAddress, pendingConnectName, showCallsignDialog, showDeviceList)) { invoke() }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface)
             )
         },
         containerColor = MaterialTheme.colorScheme.background
     ) { padding ->
-        // Input bar state — must persist across tab switches
-        var inputText by remember { mutableStateOf("") }
-
-        Column(Modifier.padding(padding).fillMaxSize()) {
-            // Tab row
-            TabRow(
-                selectedTabIndex = state.currentTab,
-                containerColor = MaterialTheme.colorScheme.surface
-            ) {
-                Tab(
-                    selected = state.currentTab == 0,
-                    onClick = { viewModel.switchTab(0) },
-                    text = { Text("Connected", fontSize = fontSize.sp) }
-                )
-                Tab(
-                    selected = state.currentTab == 1,
-                    onClick = { viewModel.switchTab(1) },
-                    text = { Text("Monitor", fontSize = fontSize.sp) }
-                )
-                // This condition must match the redirect above. Otherwise currentTab could be 2
-                // while no third tab exists.
-                if (prefs.showRawKissTab && prefs.protocol != "AGWPE") {
-                    Tab(
-                        selected = state.currentTab == 2,
-                        onClick = { viewModel.switchTab(2) },
-                        text = { Text("Raw", fontSize = fontSize.sp) }
-                    )
-                }
-            }
-
-            if (state.currentTab == 0) {
-                TextButton(onClick = { showConnectedViaDialog = true }) {
-                    Text("Via: $connectedVia", fontSize = fontSize.sp)
-                }
-            } else if (state.currentTab == 1) {
-                TextButton(onClick = { showUnprotoDialog = true }) {
-                    Text("Unproto: $unprotoToCallsign $unprotoVia", fontSize = fontSize.sp)
-                }
-            }
-
-            // Terminal area
-            Box(
-                Modifier
-                    .weight(1f)
-                    .fillMaxWidth()
-            ) {
-                // The logo is drawn before the list so terminal text sits on top. It is tinted
-                // white on dark backgrounds and black on light ones.
-                Image(
-                    painter = painterResource(id = R.drawable.k2k_logo),
-                    contentDescription = null,
-                    colorFilter = ColorFilter.tint(
-                        if (MaterialTheme.colorScheme.background.luminance() < 0.5f)
-                            Color.White
-                        else
-                            Color.Black
-                    ),
-                    modifier = Modifier
-                        .align(Alignment.Center)
-                        .fillMaxSize(0.8f)
-                        .alpha(0.35f)
-                )
-                when (state.currentTab) {
-                    0 -> {
-                        LazyColumn(
-                            state = connectedListState,
-                            modifier = Modifier.fillMaxSize().horizontalScroll(connectedHScroll).padding(8.dp),
-                            contentPadding = PaddingValues(bottom = 8.dp)
-                        ) {
-                            // Keys must be unique within a list, because LazyColumn rejects
-                            // duplicate keys.
-                            items(state.lines, key = { it.id }) { line ->
-                                val color = Color(prefs.textColor)
-                                Text(
-                                    text = if (line.type == LineType.MONITOR_OWN_HEADER || line.type == LineType.MONITOR_OTHER_HEADER) {
-                                        monitorLineStyledText(line, color)
-                                    } else AnnotatedString(line.text),
-                                    color = when (line.type) {
-                                        LineType.ERROR -> Color.Red
-                                        LineType.MONITOR_OWN_HEADER, LineType.MONITOR_OTHER_HEADER -> Color.Unspecified
-                                        else -> color
-                                    },
-                                    fontFamily = FontFamily.Monospace,
-                                    fontSize = fontSize.sp
-                                )
-                            }
-                        }
-                    }
-                    else -> {
-                        // Monitor and Raw share this LazyColumn and swap both list and scroll
-                        // state by tab, so each tab keeps its own position.
-                        LazyColumn(
-                            state = if (state.currentTab == 1) monitorListState else rawMonitorListState,
-                            modifier = Modifier
-                                .fillMaxSize()
-                                .horizontalScroll(if (state.currentTab == 1) monitorHScroll else rawMonitorHScroll)
-                                .padding(8.dp),
-                            contentPadding = PaddingValues(bottom = 8.dp)
-                        ) {
-                            items(
-                                if (state.currentTab == 1) state.monitorLines else state.rawMonitorLines,
-                                key = { it.id }
-                            ) { line ->
-                                val color = Color(if (state.currentTab == 1) prefs.monitorTextColor else prefs.rawTextColor)
-                                Text(
-                                    text = if (line.type == LineType.MONITOR_OWN_HEADER || line.type == LineType.MONITOR_OTHER_HEADER) {
-                                        monitorLineStyledText(line, color)
-                                    } else AnnotatedString(line.text),
-                                    color = when (line.type) {
-                                        LineType.ERROR -> Color.Red
-                                        LineType.MONITOR_OWN_HEADER, LineType.MONITOR_OTHER_HEADER -> Color.Unspecified
-                                        else -> color
-                                    },
-                                    fontFamily = FontFamily.Monospace,
-                                    fontSize = fontSize.sp
-                                )
-                            }
-                        }
-                    }
-                }
-            }
-
-            // Input bar only in Connected tab
-            if (state.currentTab == 0) {
-                InputBar(
-                    text = inputText,
-                    onTextChange = { inputText = it },
-                    onSend = {
-                        if (inputText.isNotBlank()) {
-                            viewModel.sendCommand(inputText)
-                            inputText = ""
-                        }
-                    },
-                    onAttach = { },
-                    onSettings = onSettingsClick,
-                    enabled = state.isConnected && viewModel.isConnected
-                )
-            }
-        }
-
-        // Device list dialog
-        if (showDeviceList) {
-            DeviceListDialog(
-                devices = viewModel.devices,
-                onSelect = { device ->
-                    pendingConnectAddress = device.address
-                    pendingConnectName = device.name
-                    showDeviceList = false
-                    viewModel.stopRadioDiscovery()
-                    if (prefs.hasCallsignConfigured) {
-                        viewModel.connect(device.address, device.name,
-                            prefs.callsignWithSsid, prefs.destinationCallsignWithSsid)
-                    } else {
-                        callsignDialogInput = prefs.localCallsign
-                        showCallsignDialog = true
-                    }
-                },
-                onDismiss = { showDeviceList = false }
+        // Terminal area
+        Box(
+            Modifier
+                .padding(padding)
+                .fillMaxSize()
+        ) {
+            // The logo is drawn before the list so terminal text sits on top. It is tinted
+            // white on dark backgrounds and black on light ones.
+            Image(
+                painter = painterResource(id = R.drawable.k2k_logo),
+                contentDescription = null,
+                colorFilter = ColorFilter.tint(
+                    if (MaterialTheme.colorScheme.background.luminance() < 0.5f)
+                        Color.White
+                    else
+                        Color.Black
+                ),
+                modifier = Modifier
+                    .align(Alignment.Center)
+                    .fillMaxSize(0.8f)
+                    .alpha(0.35f)
             )
         }
-
-        // Callsign input dialog
-        if (showCallsignDialog) {
-            AlertDialog(
-                onDismissRequest = { showCallsignDialog = false },
-                confirmButton = {
-                    TextButton(onClick = {
-                        val cs = callsignDialogInput.trim()
-                        if (cs.isNotBlank()) {
-                            prefs.localCallsign = cs
-                            showCallsignDialog = false
-                            // Connects only when a device was picked before the callsign prompt.
-                            // Otherwise OK just stores the callsign.
-                            pendingConnectAddress?.let { addr ->
-                                viewModel.connect(addr, pendingConnectName, prefs.callsignWithSsid, prefs.destinationCallsignWithSsid)
-                            }
-                        }
-                    }) { Text("OK") }
-                },
-                title = { Text("Set Callsign (required)") },
-                text = {
-                    OutlinedTextField(
-                        value = callsignDialogInput,
-                        onValueChange = { callsignDialogInput = it },
-                        label = { Text("Callsign (e.g. N0CALL)") },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                }
-            )
-        }
-
-        // Digipeater path for connected mode
-        if (showConnectedViaDialog) {
-            AlertDialog(
-                onDismissRequest = { showConnectedViaDialog = false },
-                confirmButton = {
-                    TextButton(onClick = {
-                        prefs.connectedVia = connectedVia
-                        showConnectedViaDialog = false
-                    }) { Text("OK") }
-                },
-                dismissButton = {
-                    TextButton(onClick = { showConnectedViaDialog = false }) { Text("Cancel") }
-                },
-                title = { Text("Connect Via") },
-                text = {
-                    OutlinedTextField(
-                        value = connectedVia,
-                        onValueChange = { connectedVia = it },
-                        label = { Text("Via") },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                }
-            )
-        }
-
-        // Unproto destination and path
-        if (showUnprotoDialog) {
-            AlertDialog(
-                onDismissRequest = { showUnprotoDialog = false },
-                confirmButton = {
-                    TextButton(onClick = {
-                        prefs.unprotoToCallsign = unprotoToCallsign
-                        prefs.unprotoVia = unprotoVia
-                        showUnprotoDialog = false
-                    }) { Text("OK") }
-                },
-                dismissButton = {
-                    TextButton(onClick = { showUnprotoDialog = false }) { Text("Cancel") }
-                },
-                title = { Text("Unproto") },
-                text = {
-                    Column {
-                        OutlinedTextField(
-                            value = unprotoToCallsign,
-                            onValueChange = { unprotoToCallsign = it },
-                            label = { Text("To") },
-                            singleLine = true,
-                            modifier = Modifier.fillMaxWidth()
-                        )
-                        OutlinedTextField(
-                            value = unprotoVia,
-                            onValueChange = { unprotoVia = it },
-                            label = { Text("Via") },
-                            singleLine = true,
-                            modifier = Modifier.fillMaxWidth()
-                        )
-                    }
-                }
-            )
-        }
+        TerminalScreen(
+            padding, prefs, viewModel, stateDelegate, fontSize, connectedHScroll, connectedListState, connectedVia,
+            showConnectedViaDialog, monitorHScroll, monitorListState, unprotoToCallsign, unprotoVia,
+            showUnprotoDialog, rawMonitorHScroll, rawMonitorListState, showDeviceList, pendingConnectAddress,
+            pendingConnectName, callsignDialogInput, showCallsignDialog
+        )
     }
 }
 
-private fun monitorLineStyledText(line: TerminalLine, textColor: Color): AnnotatedString {
+internal fun monitorLineStyledText(line: TerminalLine, textColor: Color): AnnotatedString {
     if (line.type != LineType.MONITOR_OWN_HEADER && line.type != LineType.MONITOR_OTHER_HEADER) {
         return AnnotatedString(line.text, SpanStyle(color = textColor))
     }
@@ -642,7 +397,7 @@ private fun monitorLineStyledText(line: TerminalLine, textColor: Color): Annotat
 }
 
 @Composable
-private fun DeviceListDialog(
+internal fun DeviceListDialog(
     devices: List<BtDevice>,
     onSelect: (BtDevice) -> Unit,
     onDismiss: () -> Unit
@@ -652,9 +407,9 @@ private fun DeviceListDialog(
         onDismissRequest = onDismiss,
         confirmButton = { },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Text("Cancel") }
+            TextButton(onClick = onDismiss) { TerminalScreenLambda18.run { T_2(this@TextButton)() } }
         },
-        title = { Text("Select Radio") },
+        title = { TerminalScreenLambda19() },
         text = {
             if (devices.isEmpty()) {
                 Column(
@@ -668,30 +423,36 @@ private fun DeviceListDialog(
                 }
             } else {
                 LazyColumn(Modifier.fillMaxWidth().height(300.dp)) {
-                    items(devices) { d ->
-                        ListItem(
-                            headlineContent = { Text(d.name) },
-                            supportingContent = {
-                                Text(d.address, style = MaterialTheme.typography.bodySmall)
-                            },
-                            modifier = Modifier.fillMaxWidth().clickable {
-                                onSelect(d)
-                            }
-                        )
-                    }
+                    deviceListContent(devices, onSelect)
                 }
             }
         }
     )
 }
 
+/** The device list's rows (compiled name TerminalScreenKt$DeviceListDialog$2.deviceListContent). */
+internal fun LazyListScope.deviceListContent(devices: List<BtDevice>, onSelect: (BtDevice) -> Unit) {
+    items(devices) { d ->
+        ListItem(
+            headlineContent = { Text(d.name) },
+            supportingContent = {
+                Text(d.address, style = MaterialTheme.typography.bodySmall)
+            },
+            modifier = Modifier.fillMaxWidth().clickable {
+                onSelect(d)
+            }
+        )
+    }
+}
+
+/** The input line under the Connected and Monitor tabs; its compiled-form restart is TerminalScreenKt.renderInputBar. */
 @Composable
-private fun InputBar(
+internal fun InputBar(
     text: String,
-    onTextChange: (String) -> Unit,
+    onValueChange: (String) -> Unit,
     onSend: () -> Unit,
-    onAttach: () -> Unit,
-    onSettings: () -> Unit,
+    onHistoryUp: () -> Unit,
+    onHistoryDown: () -> Unit,
     enabled: Boolean
 ) {
     val focusRequester = remember { FocusRequester() }
@@ -708,7 +469,7 @@ private fun InputBar(
         ) {
             OutlinedTextField(
                 value = text,
-                onValueChange = onTextChange,
+                onValueChange = onValueChange,
                 modifier = Modifier.weight(1f).focusRequester(focusRequester),
                 placeholder = { Text("Type command or message...") },
                 textStyle = TextStyle(color = inputTextColor),
@@ -716,14 +477,14 @@ private fun InputBar(
                 colors = OutlinedTextFieldDefaults.colors(unfocusedBorderColor = borderColor),
                 trailingIcon = {
                     Row {
-                        IconButton(onClick = onAttach) {
-                            Icon(Icons.Default.AttachFile, contentDescription = "Send File")
+                        IconButton(onClick = onHistoryUp) {
+                            Icon(Icons.Default.KeyboardArrowUp, contentDescription = "Previous input")
                         }
-                        IconButton(onClick = onSettings) {
-                            Icon(Icons.Default.Settings, contentDescription = "Settings")
+                        IconButton(onClick = onHistoryDown) {
+                            Icon(Icons.Default.KeyboardArrowDown, contentDescription = "Next input")
                         }
                         IconButton(onClick = onSend) {
-                            Icon(Icons.Default.Send, contentDescription = "Send")
+                            TerminalScreenLambda20()
                         }
                     }
                 },
