@@ -26,6 +26,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import com.evlario.engine.ConnectionEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,11 +42,6 @@ class SettingsScreenTest : SettingsScreenTestBase() {
 
     private fun protocolField() =
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.DropdownList), useUnmergedTree = true).shown()
-
-    private fun systemBack() {
-        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        compose.waitForIdle()
-    }
 
     private fun slide(index: Int, value: Float) {
         compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[index].performScrollTo()
@@ -88,7 +84,7 @@ class SettingsScreenTest : SettingsScreenTestBase() {
         protocolField().performClick()
         pick("TCP KISS")
         assertEquals("TCP_KISS", prefs.protocol)
-        assertEquals(listOf("TCP_KISS"), protocols)
+        assertEquals("TCP_KISS", ConnectionEngine.activeProtocol)
         assertEquals(8001, prefs.tcpPort)
         field("Port").assert(hasText("8001"))
         compose.onNodeWithText("Bluetooth Device").assertDoesNotExist()
@@ -96,7 +92,7 @@ class SettingsScreenTest : SettingsScreenTestBase() {
 
         protocolField().performClick()
         pick("TCP AGWPE")
-        assertEquals(listOf("TCP_KISS", "AGWPE"), protocols)
+        assertEquals("AGWPE", ConnectionEngine.activeProtocol)
         assertEquals(8000, prefs.tcpPort)
         node("TCP Connection")
         compose.onNodeWithText("KISS TNC Parameters").assertDoesNotExist()
@@ -208,15 +204,18 @@ class SettingsScreenTest : SettingsScreenTestBase() {
         node("3.5s")
     }
 
-    @Test // F1
-    fun keepScreenOnIsStoredAndHoldsTheDisplayWhileSettingsShow() {
+    @Test // F1, both screens
+    fun keepScreenOnIsStoredAndHoldsTheDisplay() {
+        val view = (compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+        assertFalse(view.keepScreenOn)
         openSettings()
         toggle("Keep screen on")
         assertTrue(prefs.keepScreenOn)
-        val view = (compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
         systemBack()
+        assertTrue(view.keepScreenOn)
         openSettings()
         assertTrue(view.keepScreenOn)
+        toggle("Keep screen on")
         systemBack()
         assertFalse(view.keepScreenOn)
     }

@@ -1,16 +1,7 @@
 package com.evlario.ui
 
-import android.content.ComponentName
+import android.app.Activity
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyDescendant
@@ -18,11 +9,15 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
+import com.evlario.MainActivity
 import com.evlario.settings.PreferencesManager
+import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -32,53 +27,50 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.math.abs
 
 /**
- * Shows the Settings screen the way MainActivity does (EvlaRioTheme, Surface, SettingsScreen with a
- * PreferencesManager on the application context, "settings"/"terminal" navigation), in a
- * ComponentActivity whose decor view carries the lifecycle, view-model and saved-state owners, and
- * records what reaches onBack and onProtocolChanged. openSettings() is the one place to switch to
- * "start MainActivity and tap the gear" once the Terminal screen is in.
+ * Starts MainActivity (after [beforeStart]) and opens the Settings screen from the Terminal
+ * screen's gear, as the app does; drives the screens through the semantics tree.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class SettingsScreenTestBase {
-    private val hostActivity = object : ExternalResource() {
-        override fun before() {
-            shadowOf(context.packageManager)
-                .addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
+    /** Runs before MainActivity starts (settings, devices); [afterEnd] after it is gone. */
+    open fun beforeStart() {}
+
+    open fun afterEnd() {}
+
+    private val start = object : ExternalResource() {
+        override fun before() = beforeStart()
+
+        override fun after() = afterEnd()
     }
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(start).around(compose)
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
     val prefs by lazy { PreferencesManager(context) }
-    val protocols = mutableListOf<String>()
-    private var screen by mutableStateOf("")
 
-    /** Opens the Settings screen (again, after onBack). */
-    fun openSettings() {
-        if (screen.isEmpty()) {
-            compose.setContent {
-                EvlaRioTheme {
-                    Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-                        when (screen) {
-                            "settings" -> SettingsScreen(
-                                prefs = prefs,
-                                onBack = { screen = "terminal" },
-                                onProtocolChanged = { protocols += it },
-                            )
-                            else -> Text("terminal")
-                        }
-                    }
-                }
-            }
-        }
-        screen = "settings"
+    /** The start's permission dialog, closed by the user without a grant, as Android reports it. */
+    @Before
+    fun closeThePermissionDialog() {
+        compose.waitForIdle()
+        val request = shadowOf(compose.activity).nextStartedActivityForResult ?: return
+        compose.runOnUiThread { shadowOf(compose.activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null) }
         compose.waitForIdle()
     }
 
-    val settingsShown: Boolean get() = screen == "settings"
+    /** Opens the Settings screen (again, after Back) with the Terminal screen's gear. */
+    fun openSettings() {
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.waitForIdle()
+    }
+
+    fun systemBack() {
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+    }
+
+    val settingsShown: Boolean get() = compose.onAllNodesWithText("\u2190 Back").fetchSemanticsNodes().isNotEmpty()
 
     /** The text (the screen's column merges its plain texts, so texts are found unmerged), scrolled into view. */
     fun node(text: String): SemanticsNodeInteraction = compose.onNodeWithText(text, useUnmergedTree = true).shown()
