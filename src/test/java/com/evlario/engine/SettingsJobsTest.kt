@@ -1,10 +1,11 @@
 package com.evlario.engine
 
-import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.content.res.Configuration
 import android.media.RingtoneManager
+import android.os.Looper
+import com.evlario.MainActivity
 import com.evlario.R
 import com.evlario.model.Ax25ConnectionState
 import com.evlario.model.LineType
@@ -109,10 +110,11 @@ class SettingsJobsTest : EngineTestBase() {
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals(R.drawable.ic_stat_k2k, notification.smallIcon.resId)
         assertEquals("Connected to 127.0.0.1:${tnc.kiss.port}", notification.extras.getString(Notification.EXTRA_TEXT))
-        Robolectric.buildActivity(Activity::class.java).setup().stop()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().stop()
         Thread.sleep(200)
         assertEquals(TransportState.Connected, state.transportState)
         vm.disconnect()
+        close(activity)
         assertEquals(ConnectionService::class.java.name, app.nextStoppedService.component?.className)
     }
 
@@ -121,7 +123,7 @@ class SettingsJobsTest : EngineTestBase() {
     fun linkDropsOffScreenWhenNotKeptInBackground() {
         prefs.keepBackgroundConnected = false
         connectTnc()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity.configurationChange(Configuration(context.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
         Thread.sleep(200)
         assertEquals(TransportState.Connected, state.transportState)
@@ -129,5 +131,11 @@ class SettingsJobsTest : EngineTestBase() {
         awaitLine("*** Disconnected from TNC ***")
         assertEquals(TransportState.Disconnected, state.transportState)
         assertNull(shadowOf(context as Application).nextStartedService)
+        close(activity)
+    }
+
+    private fun close(activity: org.robolectric.android.controller.ActivityController<MainActivity>) {
+        activity.destroy()
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
     }
 }
