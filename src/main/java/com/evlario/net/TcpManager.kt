@@ -98,6 +98,8 @@ class TcpManager {
         // The socket is read into a local once, so a teardown that nulls the field mid-send does
         // not change which socket this call writes to.
         val s = socket ?: return SendResult.Failure("socket closed")
+        // A blocked socket write does not answer cancellation; closing the socket is what ends it.
+        val closer = scope.launch { delay(SEND_TIMEOUT_MS); try { s.close() } catch (_: Exception) {} }
         return try {
             withTimeout(SEND_TIMEOUT_MS) {
                 withContext(Dispatchers.IO) {
@@ -109,11 +111,15 @@ class TcpManager {
                 }
             }
             SendResult.Success
-        } catch (_: TimeoutCancellationException) {
-            // With 3_000 ms this reads "3s".
-            SendResult.Failure("write timed out after ${SEND_TIMEOUT_MS / 1000}s (server not reading?)")
         } catch (e: Exception) {
-            SendResult.Failure("io error: ${e.message}")
+            // With 3_000 ms this reads "3s".
+            if (e is TimeoutCancellationException || closer.isCompleted) {
+                SendResult.Failure("write timed out after ${SEND_TIMEOUT_MS / 1000}s (server not reading?)")
+            } else {
+                SendResult.Failure("io error: ${e.message}")
+            }
+        } finally {
+            closer.cancel()
         }
     }
 

@@ -185,15 +185,16 @@ class TcpKissTest : EngineTestBase() {
         await("link back") { it.transportState == TransportState.Connected }
     }
 
-    // B7: a TNC that stops reading: the write times out and the link is dropped.
+    // B7: a TNC that stops reading: the blocked write ends at the 3 s timeout and the link is dropped.
     @Test
     fun stalledTncIsDisconnected() {
         connectTnc()
-        // More than the socket buffers on both ends hold, so the write blocks until the TNC reads again.
-        kissPort().stall(5000)
+        // More than the socket buffers on both ends hold, so the write blocks; the TNC stays stalled
+        // for longer than the test waits.
+        kissPort().stall(60_000)
         vm.onUnprotoInputChanged("x".repeat(6_000_000))
         vm.submitUnprotoInput()
-        awaitLine("*** Send failed — write timed out after 3s (server not reading?) (socket=live) ***", timeoutMs = 15000)
+        awaitLine("*** Send failed — write timed out after 3s (server not reading?) (socket=live) ***", timeoutMs = 8000)
         awaitLine("*** Connection appears dead — disconnecting. Tap Connect to retry. ***")
         await("link down") { it.transportState !is TransportState.Connected }
     }
