@@ -90,7 +90,8 @@ fun parseAx25Frame(data: ByteArray): Ax25Frame? {
     
     while (!isLast) {
         if (offset + 7 > data.size) return null
-        val addr = decodeAddress(data, offset)
+        // An all-space callsign is no valid address, so the frame is rejected.
+        val addr = runCatching { decodeAddress(data, offset) }.getOrNull() ?: return null
         addresses.add(addr)
         // The address list ends at the first SSID byte with bit 0 set.
         isLast = (data[offset + 6].toInt() and 0x01) != 0

@@ -416,6 +416,7 @@ class Ax25Session(
                         responseFrames.add(buildAx25Frame(uaFrame, false))
                         clearPending()
                         rejectSet = false
+                        ns = 0; nr = 0
                         event = Ax25Session.SessionEvent.Connected(remote)
                     }
                     0x43 -> { // DISC — respond with UA
@@ -491,10 +492,10 @@ class Ax25Session(
                                 if (pendingNs >= 0) clearPending()
                                 event = SessionEvent.SystemMessage("[REJ from $remote N(R)=$nrRemote — all acked]")
                             } else {
-                                // Both ns and pendingNs are rewound before retransmitPending runs,
-                                // since it builds the frame from pendingNs and pendingText.
-                                // Resetting retryCount gives the resend a fresh budget.
-                                ns = nrRemote
+                                // pendingNs is rewound before retransmitPending runs, since it
+                                // builds the frame from pendingNs and pendingText; ns then follows
+                                // the resent frame. Resetting retryCount gives the resend a fresh budget.
+                                ns = (nrRemote + 1) and 7
                                 pendingNs = nrRemote
                                 retryCount = 0
                                 val retransFrame = retransmitPending()
@@ -672,6 +673,7 @@ class Ax25Session(
                         state = State.CONNECTED
                         clearPending()
                         rejectSet = false
+                        ns = 0; nr = 0
                         event = SessionEvent.Connected(remote)
                     }
                     0x43 -> { // DISC — respond with UA
@@ -751,7 +753,7 @@ class Ax25Session(
                             restartRecovery = false
                         } else {
                             // Retransmit pending frames
-                            ns = nrRemote
+                            ns = (nrRemote + 1) and 7
                             pendingNs = nrRemote
                             retryCount = 0
                             val retrans = retransmitPending()

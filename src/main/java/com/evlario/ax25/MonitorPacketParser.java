@@ -51,7 +51,11 @@ public final class MonitorPacketParser {
          // The address field ends with the address whose extension bit is set.
          while(offset + 7 <= raw.length && !extended && addrCount < 10) {
             extended = (raw[offset + 6] & 1) != 0;
-            addresses.add(Ax25FrameKt.decodeAddress(raw, offset));
+            try {
+               addresses.add(Ax25FrameKt.decodeAddress(raw, offset));
+            } catch (IllegalArgumentException e) {
+               return null; // an all-space callsign is no valid address
+            }
             offset += 7;
             ++addrCount;
          }

@@ -86,4 +86,50 @@ class Ax25SessionTest {
         assertEquals(SessionEvent.ConnectFailed(bbs, "Timeout after 3 retries"), failed)
         assertEquals(State.DISCONNECTED, session.state)
     }
+
+    /** Connected to N0BBS-4 with both sequence numbers at 0. */
+    private fun connected() {
+        session.connect(bbs)
+        session.receiveFrame(fromBbs(0x73, false)) // UA F=1
+    }
+
+    @Test
+    fun rejectedFrameIsResentUnderItsOwnNumber() {
+        connected()
+        session.sendText("one") // I N(S)=0
+        // REJ N(R)=0: N(S)=0 goes out again, and the peer's RR N(R)=1 then acknowledges it
+        assertEquals(0x00.toByte(), sent(session.receiveFrame(fromBbs(0x09, false))!!.frames.single()).control)
+        assertEquals(SessionEvent.SystemMessage("[ACK N(R)=1]"), session.receiveFrame(fromBbs(0x21, false))!!.event)
+
+        // the same in timer recovery: I N(S)=1, T1 enquiry, REJ N(R)=1 F=1, resent, RR N(R)=2 ends recovery
+        session.sendText("two")
+        session.recoveryTick()
+        assertEquals(0x02.toByte(), sent(session.receiveFrame(fromBbs(0x39, false))!!.frames.single()).control)
+        assertEquals(SessionEvent.SystemMessage("[Recovery complete — link restored]"),
+            session.receiveFrame(fromBbs(0x41, false))!!.event)
+        assertEquals(State.CONNECTED, session.state)
+    }
+
+    @Test
+    fun everyLinkResetStartsBothSequenceNumbersAtZero() {
+        connected()
+        session.receiveFrame(fromBbs(0x00, true, "a\r")) // I N(S)=0: nr becomes 1
+        session.sendText("b") // ns becomes 1
+        // the peer resets with SABM; its first I frame N(S)=0 N(R)=0 is then in sequence
+        assertEquals(0x73.toByte(), sent(session.receiveFrame(fromBbs(0x3F, true))!!.frames.single()).control)
+        assertEquals(SessionEvent.InfoReceived(bbs, "c\r"), session.receiveFrame(fromBbs(0x00, true, "c\r"))!!.event)
+
+        // a SABM from the peer in timer recovery
+        session.sendText("d")
+        session.recoveryTick()
+        session.receiveFrame(fromBbs(0x3F, true))
+        assertEquals(State.CONNECTED, session.state)
+        assertEquals(SessionEvent.InfoReceived(bbs, "e\r"), session.receiveFrame(fromBbs(0x00, true, "e\r"))!!.event)
+
+        // our own SABM after an N(R) error, answered with UA
+        session.sendText("f")
+        assertEquals(SessionEvent.SystemMessage("[N(R) error — SABM reset]"), session.receiveFrame(fromBbs(0x61, false))!!.event)
+        session.receiveFrame(fromBbs(0x73, false))
+        assertEquals(SessionEvent.InfoReceived(bbs, "g\r"), session.receiveFrame(fromBbs(0x00, true, "g\r"))!!.event)
+    }
 }
