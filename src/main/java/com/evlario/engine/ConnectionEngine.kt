@@ -111,8 +111,8 @@ object ConnectionEngine {
         serviceRunning = true
         if (!collectorsStarted) {
             collectorsStarted = true
-            // The transports report on StateFlows, which keep only the latest event: the collectors
-            // take each one in the reporting thread and queue it for the engine thread (see rx).
+            // The collectors take each transport event in the reporting thread and queue it for the
+            // engine thread (see rx).
             scope.launch(Dispatchers.Unconfined) { collectBluetoothEvents() }
             scope.launch(Dispatchers.Unconfined) { collectTcpEvents() }
         }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 class TcpManager {
     sealed interface ConnectionEvent {
@@ -38,8 +38,8 @@ class TcpManager {
     // Single writer at a time, so concurrent frames never interleave on the wire.
     private val writeLock = ReentrantLock()
 
-    private val _events = MutableStateFlow<ConnectionEvent?>(null)
-    val events: StateFlow<ConnectionEvent?> = _events
+    private val _events = MutableSharedFlow<ConnectionEvent?>(replay = 1, extraBufferCapacity = Int.MAX_VALUE)
+    val events: SharedFlow<ConnectionEvent?> = _events
 
     /**
      * SupervisorJob keeps a failed read job from cancelling the scope, so later connects can still
@@ -61,13 +61,13 @@ class TcpManager {
             sock.keepAlive = true
             socket = sock
             readFailures = 0
-            _events.value = ConnectionEvent.Connected
+            _events.tryEmit(ConnectionEvent.Connected)
 
             startReading(sock)
             Result.success(Unit)
         } catch (e: Exception) {
             // Exceptions without a message fall back to a fixed text.
-            _events.value = ConnectionEvent.Error(e.message ?: "TCP connection failed")
+            _events.tryEmit(ConnectionEvent.Error(e.message ?: "TCP connection failed"))
             Result.failure(e)
         }
     }
@@ -82,7 +82,7 @@ class TcpManager {
 
     fun disconnect() {
         teardown()
-        _events.value = ConnectionEvent.Disconnected
+        _events.tryEmit(ConnectionEvent.Disconnected)
     }
 
     fun isSocketLive(): Boolean {
@@ -156,10 +156,8 @@ class TcpManager {
                     if (n > 0) {
                         readFailures = 0
                         // buf is reused by the next read, so each event gets its own copy of
-                        // exactly n bytes. A fresh array per event also means consecutive
-                        // DataReceived values never compare equal, so the StateFlow does not drop
-                        // one as a duplicate.
-                        _events.value = ConnectionEvent.DataReceived(buf.copyOf(n))
+                        // exactly n bytes.
+                        _events.tryEmit(ConnectionEvent.DataReceived(buf.copyOf(n)))
                     }
                 }
             } catch (_: Exception) {
@@ -168,7 +166,7 @@ class TcpManager {
             // A loop cancelled by teardown skips this, so only a loop ending on its own (EOF,
             // closed socket or too many read errors) reports Disconnected.
             if (isActive) {
-                _events.value = ConnectionEvent.Disconnected
+                _events.tryEmit(ConnectionEvent.Disconnected)
             }
         }
     }
