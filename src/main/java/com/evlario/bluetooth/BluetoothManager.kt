@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ import java.util.concurrent.locks.ReentrantLock
  * Bluetooth Classic SPP (Serial Port Profile) Manager
  *
  * Uses RFCOMM sockets with SPP UUID for reliable byte-stream transport.
- * Reads from an InputStream in a background job and emits bytes on a state flow.
+ * Reads from an InputStream in a background job and emits bytes on a shared flow.
  */
 class BluetoothManager {
 
@@ -38,11 +38,11 @@ class BluetoothManager {
     private val writeLock = ReentrantLock()
 
     /**
-     * StateFlow keeps only the latest event, so a slow collector can miss intermediate
-     * DataReceived chunks. Each chunk is a new array, so equal bytes still count as a new value.
+     * Every event is buffered until the collector takes it, so a slow collector misses no
+     * DataReceived chunk; a new collector first gets the latest event.
      */
-    private val _events = MutableStateFlow<ConnectionEvent?>(null)
-    val events: StateFlow<ConnectionEvent?> = _events
+    private val _events = MutableSharedFlow<ConnectionEvent?>(replay = 1, extraBufferCapacity = Int.MAX_VALUE)
+    val events: SharedFlow<ConnectionEvent?> = _events
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -75,14 +75,15 @@ class BluetoothManager {
             teardown()
 
             val btSocket = device.createRfcommSocketToServiceRecord(SPP_UUID)
-            btSocket.connect()
+            // A failed connect closes the socket it created before reporting the error.
+            try { btSocket.connect() } catch (e: Exception) { try { btSocket.close() } catch (_: Exception) {}; throw e }
             socket = btSocket
-            _events.value = ConnectionEvent.Connected
+            _events.tryEmit(ConnectionEvent.Connected)
 
             startReading(btSocket)
             Result.success(Unit)
         } catch (e: Exception) {
-            _events.value = ConnectionEvent.Error(e.message ?: "Connection failed")
+            _events.tryEmit(ConnectionEvent.Error(e.message ?: "Connection failed"))
             Result.failure(e)
         }
     }
@@ -101,7 +102,7 @@ class BluetoothManager {
                 stream.flush()
                 Result.success(Unit)
             } catch (e: Exception) {
-                _events.value = ConnectionEvent.Error(e.message ?: "Write failed")
+                _events.tryEmit(ConnectionEvent.Error(e.message ?: "Write failed"))
                 Result.failure(e)
             }
         }
@@ -117,7 +118,7 @@ class BluetoothManager {
      */
     fun disconnect() {
         teardown()
-        _events.value = ConnectionEvent.Disconnected
+        _events.tryEmit(ConnectionEvent.Disconnected)
     }
 
     /**
@@ -141,7 +142,7 @@ class BluetoothManager {
             val inputStream = try {
                 btSocket.inputStream
             } catch (e: Exception) {
-                _events.value = ConnectionEvent.Error("Failed to get input stream")
+                _events.tryEmit(ConnectionEvent.Error("Failed to get input stream"))
                 return@launch
             }
 
@@ -155,22 +156,25 @@ class BluetoothManager {
                         // emitting. For example, a 10-byte read yields a 10-byte array, not the
                         // 4096-byte buffer.
                         val data = buffer.copyOf(bytesRead)
-                        _events.value = ConnectionEvent.DataReceived(data)
+                        _events.tryEmit(ConnectionEvent.DataReceived(data))
                     }
                 }
             } catch (e: Exception) {
-                // Cancellation from teardown is not reported as an Error.
-                if (e !is kotlinx.coroutines.CancellationException) {
-                    _events.value = ConnectionEvent.Error(e.message ?: "Read error")
+                // Cancellation from teardown, or the socket close that ends a blocked read, is not
+                // reported as an Error.
+                if (e !is kotlinx.coroutines.CancellationException && isActive) {
+                    _events.tryEmit(ConnectionEvent.Error(e.message ?: "Read error"))
                 }
             } finally {
                 // When teardown cancels this job, isActive is false and nothing is emitted here;
                 // disconnect() emits Disconnected itself. Only end of stream or a read error
                 // reaches this emit.
                 if (isActive) {
-                    _events.value = ConnectionEvent.Disconnected
+                    _events.tryEmit(ConnectionEvent.Disconnected)
                 }
-                cleanup()
+                try { btSocket.close() } catch (_: Exception) {}
+                // A reader that a new connect has replaced leaves the new socket and reader alone.
+                if (socket === btSocket) cleanup()
             }
         }
     }

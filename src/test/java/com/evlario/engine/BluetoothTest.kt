@@ -8,7 +8,13 @@ import com.evlario.model.BtDevice
 import com.evlario.model.LineType
 import com.evlario.model.TransportState
 import com.evlario.settings.PreferencesManager
+import java.util.Collections
 import java.util.UUID
+import kotlin.concurrent.thread
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +52,32 @@ class BluetoothTest : EngineTestBase() {
         awaitLine("N0BBS-5> HTOOTEULB REVO", LineType.INFO_RECEIVED)
         vm.disconnect()
         assertEquals(BluetoothState.Disconnected, state.bluetoothState)
+    }
+
+    // The transport alone: a slow reader of its events still gets every chunk, and a disconnect
+    // during a blocked read ends with Disconnected even when the read then fails.
+    @Test
+    fun everyChunkArrivesAndDisconnectEndsClean() = runBlocking<Unit> {
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS)
+        val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")))
+        val bt = BluetoothManager()
+        val events = Collections.synchronizedList(mutableListOf<BluetoothManager.ConnectionEvent?>())
+        val collector = launch(Dispatchers.Default) { bt.events.collect { events += it; delay(200) } }
+        bt.connect(ADDRESS)
+        val disconnected = java.util.concurrent.CountDownLatch(1)
+        // The TNC's writer sends three chunks, and ends once the link is dropped, so the reader's
+        // blocked read then fails with an IOException.
+        thread { for (b in 1..3) { socket.inputStreamFeeder.write(b); socket.inputStreamFeeder.flush(); Thread.sleep(50) }; disconnected.await() }
+        val data = { events.filterIsInstance<BluetoothManager.ConnectionEvent.DataReceived>().flatMap { it.bytes.toList() } }
+        val end = System.currentTimeMillis() + 5000
+        while (data().size < 3 && System.currentTimeMillis() < end) delay(20)
+        assertEquals(listOf<Byte>(1, 2, 3), data())
+        bt.disconnect()
+        disconnected.countDown()
+        delay(4000)
+        collector.cancel()
+        assertEquals(BluetoothManager.ConnectionEvent.Disconnected, events.last())
+        bt.destroy()
     }
 
     companion object {
