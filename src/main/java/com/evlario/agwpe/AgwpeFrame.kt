@@ -294,7 +294,7 @@ object AgwpeFrame {
         // If the buffer holds fewer bytes than dataLen, data comes back empty while dataLen keeps
         // the header value. Bytes past HEADER_SIZE + dataLen are ignored, so only the first frame
         // in the buffer is read.
-        val payload = if (dataLen > 0 && data.size >= HEADER_SIZE + dataLen) {
+        val payload = if (dataLen > 0 && data.size - HEADER_SIZE >= dataLen) {
             data.copyOfRange(HEADER_SIZE, HEADER_SIZE + dataLen)
         } else {
             ByteArray(0)
