@@ -10,6 +10,7 @@ import com.evlario.model.TransportState
 import com.evlario.settings.PreferencesManager
 import java.util.Collections
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -36,7 +37,7 @@ class BluetoothTest : EngineTestBase() {
         shadowOf(device).setName("TNC-Pi")
         shadowOf(device).setType(BluetoothDevice.DEVICE_TYPE_CLASSIC)
         shadowOf(adapter).setBondedDevices(setOf(device))
-        val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")))
+        val socket = shadowOf(device.createRfcommSocketToServiceRecord(SPP))
         val port = tnc.radio(socket.outputStreamSink, socket.inputStreamFeeder)
         assertEquals(listOf(BtDevice("TNC-Pi", ADDRESS)), vm.scanDevices())
         assertEquals(BluetoothState.Found(listOf(BtDevice("TNC-Pi", ADDRESS))), state.bluetoothState)
@@ -59,12 +60,12 @@ class BluetoothTest : EngineTestBase() {
     @Test
     fun everyChunkArrivesAndDisconnectEndsClean() = runBlocking<Unit> {
         val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS)
-        val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")))
+        val socket = shadowOf(device.createRfcommSocketToServiceRecord(SPP))
         val bt = BluetoothManager()
         val events = Collections.synchronizedList(mutableListOf<BluetoothManager.ConnectionEvent?>())
         val collector = launch(Dispatchers.Default) { bt.events.collect { events += it; delay(200) } }
         bt.connect(ADDRESS)
-        val disconnected = java.util.concurrent.CountDownLatch(1)
+        val disconnected = CountDownLatch(1)
         // The TNC's writer sends three chunks, and ends once the link is dropped, so the reader's
         // blocked read then fails with an IOException.
         thread { for (b in 1..3) { socket.inputStreamFeeder.write(b); socket.inputStreamFeeder.flush(); Thread.sleep(50) }; disconnected.await() }
@@ -82,5 +83,6 @@ class BluetoothTest : EngineTestBase() {
 
     companion object {
         const val ADDRESS = "00:11:22:33:44:55"
+        val SPP: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
     }
 }
