@@ -123,9 +123,9 @@ class Ax25Session(
         rrPending = false
 
         val ctl = if (useAxip5) {
-            0x3F.toByte() // SABM, P=1
+            Ax25Control.SABM_P
         } else {
-            0x2F.toByte() // SABM, P=0
+            Ax25Control.SABM
         }
 
         val frame = Ax25Frame(
@@ -151,7 +151,7 @@ class Ax25Session(
 
         state = State.AWAITING_DISCONNECT
         retryCount = 0
-        val ctl = if (useExtended) 0x53.toByte() else 0x43.toByte() // DISC with / without P
+        val ctl = if (useExtended) Ax25Control.DISC_P else Ax25Control.DISC
         val frame = Ax25Frame(
             destination = dest,
             source = myCall,
@@ -209,7 +209,7 @@ class Ax25Session(
         val frame = Ax25Frame(
             destination = dest,
             source = myCall,
-            control = 0x13.toByte(), // UI, P=1
+            control = Ax25Control.UI_P,
             pid = 0xF0.toByte(),
             info = info,
             digipeaters = digipeaters
@@ -275,7 +275,7 @@ class Ax25Session(
         frame: Ax25Frame
     ): ReceiveResult? {
         // UI frames (with or without P) are ignored
-        val ui = ctl == 0x03.toByte() || ctl == 0x13.toByte()
+        val ui = ctl == Ax25Control.UI || ctl == Ax25Control.UI_P
         val iFrame = Ax25Control.isIFrame(ctl)
         val sf = Ax25Control.isSFrame(ctl)
         // Masking with 0xEF clears the P/F bit (0x10), so one compare matches both forms. 0x3F and
@@ -287,7 +287,7 @@ class Ax25Session(
         if (!ui && (iFrame || sf || mt == 0x2F || mt == 0x43)) {
             // The F bit echoes the incoming P (0x1F for P=1, else 0x0F). The reply goes to the
             // sender with no digipeater path.
-            val dm = if (Ax25Control.getPF(ctl) == 1) 0x1F.toByte() else 0x0F.toByte()
+            val dm = if (Ax25Control.getPF(ctl) == 1) Ax25Control.DM_F else Ax25Control.DM
             val dmFrame = Ax25Frame(destination = remote, source = myCall, control = dm, digipeaters = emptyList())
             return ReceiveResult(
                 frames = listOf(buildAx25Frame(dmFrame, false)),
@@ -317,7 +317,7 @@ class Ax25Session(
 
         if (uf && mt == 0x2F) {
             // Incoming SABM — respond with UA
-            val baseCtl = if (pf == 1) 0x73.toByte() else 0x63.toByte()
+            val baseCtl = if (pf == 1) Ax25Control.UA_F else Ax25Control.UA
             // The peer's SABM is answered with UA, but state stays AWAITING_CONNECT. The link
             // becomes CONNECTED only on a UA or I-frame from the peer.
             val uaFrame = Ax25Frame(destination = remote, source = myCall, control = baseCtl, digipeaters = frame.digipeaters)
@@ -328,7 +328,7 @@ class Ax25Session(
         }
         if (uf && mt == 0x43) {
             // DISC arriving while connecting — respond with DM
-            val dmCtl = if (pf == 1) 0x1F.toByte() else 0x0F.toByte()
+            val dmCtl = if (pf == 1) Ax25Control.DM_F else Ax25Control.DM
             val dmFrame = Ax25Frame(destination = remote, source = myCall, control = dmCtl, digipeaters = frame.digipeaters)
             return ReceiveResult(
                 frames = listOf(buildAx25Frame(dmFrame, false)),
@@ -411,7 +411,7 @@ class Ax25Session(
                     }
                     0x2F -> { // SABM
                         // Reset session, respond with UA
-                        val baseCtl = if (pf == 1) 0x73.toByte() else 0x63.toByte()
+                        val baseCtl = if (pf == 1) Ax25Control.UA_F else Ax25Control.UA
                         val uaFrame = Ax25Frame(destination = remote, source = myCall, control = baseCtl, digipeaters = frame.digipeaters)
                         responseFrames.add(buildAx25Frame(uaFrame, false))
                         clearPending()
@@ -420,7 +420,7 @@ class Ax25Session(
                         event = Ax25Session.SessionEvent.Connected(remote)
                     }
                     0x43 -> { // DISC — respond with UA
-                        val uaCtl = if (pf == 1) 0x73.toByte() else 0x63.toByte()
+                        val uaCtl = if (pf == 1) Ax25Control.UA_F else Ax25Control.UA
                         val uaFrame = Ax25Frame(destination = remote, source = myCall, control = uaCtl, digipeaters = frame.digipeaters)
                         responseFrames.add(buildAx25Frame(uaFrame, false))
                         state = State.DISCONNECTED
@@ -430,7 +430,7 @@ class Ax25Session(
                     0x87 -> { // FRMR
                         // Re-establish the link with SABM
                         val sabmFrame = Ax25Frame(destination = remote, source = myCall,
-                            control = 0x3F.toByte(), digipeaters = remoteDigipeaters)
+                            control = Ax25Control.SABM_P, digipeaters = remoteDigipeaters)
                         responseFrames.add(buildAx25Frame(sabmFrame))
                         state = State.AWAITING_CONNECT
                         clearPending()
@@ -468,7 +468,7 @@ class Ax25Session(
                         } else {
                             // NR error — send SABM reset
                             val sabmFrame = Ax25Frame(destination = remote, source = myCall,
-                                control = 0x3F.toByte(), digipeaters = remoteDigipeaters)
+                                control = Ax25Control.SABM_P, digipeaters = remoteDigipeaters)
                             responseFrames.add(buildAx25Frame(sabmFrame))
                             state = State.AWAITING_CONNECT
                             clearPending()
@@ -505,7 +505,7 @@ class Ax25Session(
                             }
                         } else {
                             val sabmFrame = Ax25Frame(destination = remote, source = myCall,
-                                control = 0x3F.toByte(), digipeaters = remoteDigipeaters)
+                                control = Ax25Control.SABM_P, digipeaters = remoteDigipeaters)
                             responseFrames.add(buildAx25Frame(sabmFrame))
                             state = State.AWAITING_CONNECT
                             clearPending()
@@ -523,7 +523,7 @@ class Ax25Session(
                 if (!nrValid(nrRemote)) {
                     // NR error
                     val sabmFrame = Ax25Frame(destination = remote, source = myCall,
-                        control = 0x3F.toByte(), digipeaters = remoteDigipeaters)
+                        control = Ax25Control.SABM_P, digipeaters = remoteDigipeaters)
                     responseFrames.add(buildAx25Frame(sabmFrame))
                     state = State.AWAITING_CONNECT
                     clearPending()
@@ -620,7 +620,7 @@ class Ax25Session(
         // I/S frame with P → respond with DM F=1
         if ((iFrame || sf) && pf == 1) {
             // Polls are answered with DM F=1. I- and S-frames without P get no reply.
-            val dmFrame = Ax25Frame(destination = remote, source = myCall, control = 0x1F.toByte(), digipeaters = frame.digipeaters)
+            val dmFrame = Ax25Frame(destination = remote, source = myCall, control = Ax25Control.DM_F, digipeaters = frame.digipeaters)
             return ReceiveResult(
                 frames = listOf(buildAx25Frame(dmFrame, false)),
                 event = SessionEvent.NoOp
@@ -666,7 +666,7 @@ class Ax25Session(
                         event = SessionEvent.Disconnected(remote, "Remote disconnected (DM)")
                     }
                     0x2F -> { // SABM
-                        val uaCtl = if (pf == 1) 0x73.toByte() else 0x63.toByte()
+                        val uaCtl = if (pf == 1) Ax25Control.UA_F else Ax25Control.UA
                         val uaFrame = Ax25Frame(destination = remote, source = myCall, control = uaCtl, digipeaters = frame.digipeaters)
                         responseFrames.add(buildAx25Frame(uaFrame, false))
                         // Leave recovery — link re-established
@@ -677,7 +677,7 @@ class Ax25Session(
                         event = SessionEvent.Connected(remote)
                     }
                     0x43 -> { // DISC — respond with UA
-                        val uaCtl = if (pf == 1) 0x73.toByte() else 0x63.toByte()
+                        val uaCtl = if (pf == 1) Ax25Control.UA_F else Ax25Control.UA
                         val uaFrame = Ax25Frame(destination = remote, source = myCall, control = uaCtl, digipeaters = frame.digipeaters)
                         responseFrames.add(buildAx25Frame(uaFrame, false))
                         state = State.DISCONNECTED
@@ -707,7 +707,7 @@ class Ax25Session(
                         }
                         if (!nrValid(nrRemote)) {
                             responseFrames.add(buildAx25Frame(Ax25Frame(destination = remote, source = myCall,
-                                control = 0x3F.toByte(), digipeaters = remoteDigipeaters)))
+                                control = Ax25Control.SABM_P, digipeaters = remoteDigipeaters)))
                             state = State.AWAITING_CONNECT
                             clearPending()
                             rejectSet = false
@@ -740,7 +740,7 @@ class Ax25Session(
                         }
                         if (!nrValid(nrRemote)) {
                             responseFrames.add(buildAx25Frame(Ax25Frame(destination = remote, source = myCall,
-                                control = 0x3F.toByte(), digipeaters = remoteDigipeaters)))
+                                control = Ax25Control.SABM_P, digipeaters = remoteDigipeaters)))
                             state = State.AWAITING_CONNECT
                             clearPending()
                             rejectSet = false
@@ -768,7 +768,7 @@ class Ax25Session(
                 val nsRecv = Ax25Control.getNS(ctl)
                 if (!nrValid(nrRemote)) {
                     responseFrames.add(buildAx25Frame(Ax25Frame(destination = remote, source = myCall,
-                        control = 0x3F.toByte(), digipeaters = remoteDigipeaters)))
+                        control = Ax25Control.SABM_P, digipeaters = remoteDigipeaters)))
                     state = State.AWAITING_CONNECT
                     clearPending()
                     rejectSet = false
@@ -956,7 +956,7 @@ class Ax25Session(
                 // #10, and the next tick gives up with DM F=1.
                 if (n2count >= maxRetries) {
                     // Retry limit — give up
-                    val dmFrame = Ax25Frame(destination = dest, source = myCall, control = 0x1F.toByte(), digipeaters = remoteDigipeaters)
+                    val dmFrame = Ax25Frame(destination = dest, source = myCall, control = Ax25Control.DM_F, digipeaters = remoteDigipeaters)
                     state = State.DISCONNECTED
                     clearPending()
                     ReceiveResult(
@@ -1012,7 +1012,7 @@ class Ax25Session(
         return when (state) {
             State.AWAITING_CONNECT -> {
                 n2count = retryCount
-                val frame = Ax25Frame(destination = dest, source = myCall, control = 0x3F.toByte(),
+                val frame = Ax25Frame(destination = dest, source = myCall, control = Ax25Control.SABM_P,
                     digipeaters = remoteDigipeaters)
                 Pair(buildAx25Frame(frame),
                      Ax25Session.SessionEvent.SystemMessage("Retry $retryCount/$maxRetries..."))
@@ -1020,7 +1020,7 @@ class Ax25Session(
             State.AWAITING_DISCONNECT -> {
                 // The DISC is always resent with P set (0x53), whatever useExtended was on the
                 // first send.
-                val frame = Ax25Frame(destination = dest, source = myCall, control = 0x53.toByte(),
+                val frame = Ax25Frame(destination = dest, source = myCall, control = Ax25Control.DISC_P,
                     digipeaters = remoteDigipeaters)
                 Pair(buildAx25Frame(frame),
                      Ax25Session.SessionEvent.SystemMessage("Disconnect retry $retryCount/$maxRetries..."))
