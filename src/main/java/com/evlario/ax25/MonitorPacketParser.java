@@ -31,7 +31,7 @@ public final class MonitorPacketParser {
    public final String formatTimestamp(long epoch) {
       Calendar cal = Calendar.getInstance();
       cal.setTimeInMillis(epoch);
-      String formatted = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{cal.get(11), cal.get(12), cal.get(13)}, 3));
+      String formatted = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND)}, 3));
       return formatted;
    }
 
@@ -80,7 +80,7 @@ public final class MonitorPacketParser {
                ++offset;
                boolean isIFrame = Ax25Control.INSTANCE.isIFrame(control);
                // I frames and UI frames (with or without the P/F bit) carry a PID byte.
-               boolean hasPid = isIFrame || control == 3 || control == 19;
+               boolean hasPid = isIFrame || control == Ax25Control.UI || control == Ax25Control.UI_P;
                Byte pid = null;
                // If the frame ends right after the control byte, pid stays null even when a PID
                // was expected.
@@ -147,22 +147,22 @@ public final class MonitorPacketParser {
                   ctrlStr = sName + nr + pf;
                } else {
                   String ctrlName;
-                  // Masking with 239 clears the P/F bit (16), so SABM with P set (63) still
-                  // matches 47.
+                  // Masking with 239 clears the P/F bit (16), so SABM with P set (SABM_P) still
+                  // matches SABM.
                   switch (control & 239) {
-                     case 3:
+                     case Ax25Control.UI:
                         ctrlName = "UI";
                         break;
-                     case 15:
+                     case Ax25Control.DM:
                         ctrlName = "DM";
                         break;
-                     case 47:
+                     case Ax25Control.SABM:
                         ctrlName = "SABM";
                         break;
-                     case 67:
+                     case Ax25Control.DISC:
                         ctrlName = "DISC";
                         break;
-                     case 99:
+                     case Ax25Control.UA:
                         ctrlName = "UA";
                         break;
                      case 175:
