@@ -3,7 +3,6 @@ package com.evlario.ax25;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -31,8 +30,7 @@ public final class MonitorPacketParser {
    public final String formatTimestamp(long epoch) {
       Calendar cal = Calendar.getInstance();
       cal.setTimeInMillis(epoch);
-      String formatted = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND)}, 3));
-      return formatted;
+      return String.format("%02d:%02d:%02d", cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND));
    }
 
    public final MonitoredPacket parse(byte[] raw) {
@@ -43,7 +41,7 @@ public final class MonitorPacketParser {
          return null;
       } else {
          long timestamp = System.currentTimeMillis();
-         List addresses = (List)(new ArrayList());
+         List<Ax25Address> addresses = new ArrayList<>();
          int offset = 0;
          boolean extended = false;
          int addrCount = 0;
@@ -63,11 +61,11 @@ public final class MonitorPacketParser {
          if (addresses.size() < 2) {
             return null;
          } else {
-            Ax25Address dest = (Ax25Address)addresses.get(0);
-            Ax25Address source = (Ax25Address)addresses.get(1);
+            Ax25Address dest = addresses.get(0);
+            Ax25Address source = addresses.get(1);
             Iterable digis;
             if (addresses.size() > 2) {
-               digis = w1.k_2.H((List)addresses);
+               digis = w1.k_2.H(addresses);
             } else {
                digis = s_2.d;
             }
@@ -98,11 +96,10 @@ public final class MonitorPacketParser {
                   info = new byte[0];
                }
 
-               List path = (List)(new ArrayList());
+               List<String> path = new ArrayList<>();
                // Digipeater addresses start at byte 14, the third address, and pathOffset steps 7
                // per address in step with digis.
                int pathOffset = 14;
-               int extraDigi = raw[13];
 
                for(Object item : digis) {
                   Ax25Address digi = (Ax25Address)item;
@@ -186,8 +183,7 @@ public final class MonitorPacketParser {
                Integer pidInt = pid != null ? pid & 255 : null;
                String pidStr;
                if (pidInt != null) {
-                  Integer pidKey = pidInt;
-                  pidStr = (String)pidDescriptions.get(pidKey);
+                  pidStr = pidDescriptions.get(pidInt);
                   // A PID missing from the table shows "Unknown". A frame with no PID shows an
                   // empty string.
                   if (pidStr == null) {
@@ -197,7 +193,6 @@ public final class MonitorPacketParser {
                   pidStr = "";
                }
 
-               String pidDesc = pidStr;
                FrameCategory frameCategory;
                if (isIFrame) {
                   frameCategory = FrameCategory.I_FRAME;
@@ -207,7 +202,7 @@ public final class MonitorPacketParser {
                   frameCategory = FrameCategory.U_FRAME;
                }
 
-               return new MonitoredPacket(timestamp, source.toString(), dest.toString(), (List)path, ctrlStr, pidInt, pidDesc, info.length, info, frameCategory, "radio");
+               return new MonitoredPacket(timestamp, source.toString(), dest.toString(), path, ctrlStr, pidInt, pidStr, info.length, info, frameCategory, "radio");
             }
          }
       }
