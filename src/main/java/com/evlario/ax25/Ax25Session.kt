@@ -101,9 +101,9 @@ class Ax25Session(
      * Initiate a connection (send SABM).
      * @param dest remote callsign
      * @param digipeaters optional digipeater path
-     * @param useAxip5 true sends SABM with the P bit set, false without it
+     * @param poll true sends SABM with the P bit set, false without it
      */
-    fun connect(dest: Ax25Address, digipeaters: List<Ax25Address> = emptyList(), useAxip5: Boolean = true): Pair<ByteArray, SessionEvent>? {
+    fun connect(dest: Ax25Address, digipeaters: List<Ax25Address> = emptyList(), poll: Boolean = true): Pair<ByteArray, SessionEvent>? {
         // Returns null without touching any field while a link is in progress, so a second call
         // cannot clobber the current session.
         if (state != State.DISCONNECTED) return null
@@ -122,7 +122,7 @@ class Ax25Session(
         pendingText = ""
         rrPending = false
 
-        val ctl = if (useAxip5) {
+        val ctl = if (poll) {
             Ax25Control.SABM_P
         } else {
             Ax25Control.SABM
@@ -141,9 +141,9 @@ class Ax25Session(
 
     /**
      * Disconnect the link (send DISC).
-     * @param useExtended true to set the P bit on the DISC
+     * @param poll true to set the P bit on the DISC
      */
-    fun disconnect(useExtended: Boolean = true): Pair<ByteArray, SessionEvent>? {
+    fun disconnect(poll: Boolean = true): Pair<ByteArray, SessionEvent>? {
         // DISC can start only from CONNECTED or AWAITING_CONNECT. From any other state this
         // returns null and nothing changes.
         if (state != State.CONNECTED && state != State.AWAITING_CONNECT) return null
@@ -151,7 +151,7 @@ class Ax25Session(
 
         state = State.AWAITING_DISCONNECT
         retryCount = 0
-        val ctl = if (useExtended) Ax25Control.DISC_P else Ax25Control.DISC
+        val ctl = if (poll) Ax25Control.DISC_P else Ax25Control.DISC
         val frame = Ax25Frame(
             destination = dest,
             source = myCall,
@@ -1018,7 +1018,7 @@ class Ax25Session(
                      Ax25Session.SessionEvent.SystemMessage("Retry $retryCount/$maxRetries..."))
             }
             State.AWAITING_DISCONNECT -> {
-                // The DISC is always resent with P set (0x53), whatever useExtended was on the
+                // The DISC is always resent with P set (0x53), whatever poll was on the
                 // first send.
                 val frame = Ax25Frame(destination = dest, source = myCall, control = Ax25Control.DISC_P,
                     digipeaters = remoteDigipeaters)
