@@ -317,10 +317,10 @@ class Ax25Session(
 
         if (uf && mt == 0x2F) {
             // Incoming SABM — respond with UA
-            val baseCtl = if (pf == 1) Ax25Control.UA_F else Ax25Control.UA
+            val uaCtl = if (pf == 1) Ax25Control.UA_F else Ax25Control.UA
             // The peer's SABM is answered with UA, but state stays AWAITING_CONNECT. The link
             // becomes CONNECTED only on a UA or I-frame from the peer.
-            val uaFrame = Ax25Frame(destination = remote, source = myCall, control = baseCtl, digipeaters = frame.digipeaters)
+            val uaFrame = Ax25Frame(destination = remote, source = myCall, control = uaCtl, digipeaters = frame.digipeaters)
             return ReceiveResult(
                 frames = listOf(buildAx25Frame(uaFrame, false)),
                 event = SessionEvent.NoOp
@@ -411,8 +411,8 @@ class Ax25Session(
                     }
                     0x2F -> { // SABM
                         // Reset session, respond with UA
-                        val baseCtl = if (pf == 1) Ax25Control.UA_F else Ax25Control.UA
-                        val uaFrame = Ax25Frame(destination = remote, source = myCall, control = baseCtl, digipeaters = frame.digipeaters)
+                        val uaCtl = if (pf == 1) Ax25Control.UA_F else Ax25Control.UA
+                        val uaFrame = Ax25Frame(destination = remote, source = myCall, control = uaCtl, digipeaters = frame.digipeaters)
                         responseFrames.add(buildAx25Frame(uaFrame, false))
                         clearPending()
                         rejectSet = false
@@ -819,9 +819,9 @@ class Ax25Session(
         val dest = remoteCall ?: return null
         // Nothing to resend when no frame is pending or an acknowledgement has cleared the text.
         if (pendingNs < 0 || pendingText.isEmpty()) return null
-        val info = pendingText.replace('\n', '\r')
-        val info2 = if (info.endsWith("\r")) info else "$info\r"
-        val info2Bytes = info2.toByteArray(Charsets.UTF_8)
+        val text = pendingText.replace('\n', '\r')
+        val termed = if (text.endsWith("\r")) text else "$text\r"
+        val info = termed.toByteArray(Charsets.UTF_8)
 
         // Same N(S) as the original but the current nr, so the resend also acknowledges what has
         // arrived since; P stays 0.
@@ -831,7 +831,7 @@ class Ax25Session(
             source = myCall,
             control = ctl,
             pid = 0xF0.toByte(),
-            info = info2Bytes,
+            info = info,
             digipeaters = remoteDigipeaters
         )
         return buildAx25Frame(frame)
@@ -876,17 +876,17 @@ class Ax25Session(
     fun nrValid(nrReceived: Int): Boolean {
         // Valid N(R) runs from pendingNs through ns inclusive, mod 8. With nothing pending, only
         // ns itself is valid. Example: pendingNs=6 and ns=1 accept 6, 7, 0 and 1 and reject 2 to
-        // 5. The walk always ends because ptr steps by one mod 8 and must reach start, given
+        // 5. The walk always ends because ptr steps by one mod 8 and must reach last, given
         // pendingNs is 0 to 7.
-        val start = ns
-        var upper = pendingNs
-        if (upper < 0) return nrReceived == start
+        val last = ns
+        val first = pendingNs
+        if (first < 0) return nrReceived == last
 
-        // Walk from upper to start
-        var ptr = upper
+        // Walk from first to last
+        var ptr = first
         while (true) {
             if (nrReceived == ptr) return true
-            if (ptr == start) return false
+            if (ptr == last) return false
             ptr = (ptr + 1) and 7
         }
     }
@@ -943,10 +943,10 @@ class Ax25Session(
                     // The enquiry is built before the switch to TIMER_RECOVERY; buildRrEnquiry
                     // accepts CONNECTED too, so it still yields a frame. n2count starts at 1
                     // because this enquiry is the first attempt.
-                    val elapsed = buildRrEnquiry()
+                    val enquiry = buildRrEnquiry()
                     state = State.TIMER_RECOVERY
                     ReceiveResult(
-                        frames = if (elapsed != null) listOf(elapsed) else emptyList(),
+                        frames = if (enquiry != null) listOf(enquiry) else emptyList(),
                         event = SessionEvent.SystemMessage("[T1 recovery #$n2count — RR enquiry]")
                     )
                 }
@@ -966,9 +966,9 @@ class Ax25Session(
                 } else {
                     n2count++
                     retryCount = n2count
-                    val elapsed = buildRrEnquiry()
+                    val enquiry = buildRrEnquiry()
                     ReceiveResult(
-                        frames = if (elapsed != null) listOf(elapsed) else emptyList(),
+                        frames = if (enquiry != null) listOf(enquiry) else emptyList(),
                         event = SessionEvent.SystemMessage("[T1 recovery #$n2count — RR enquiry]")
                     )
                 }
@@ -985,8 +985,8 @@ class Ax25Session(
         if (!rrPending) return null
         // Uses the snapshot taken when the ack was deferred, with P/F clear since this answers no
         // poll.
-        val rrF = Ax25Control.rr(rrTargetNr, 0)
-        val frame = Ax25Frame(destination = remote, source = myCall, control = rrF, digipeaters = remoteDigipeaters)
+        val ctl = Ax25Control.rr(rrTargetNr, 0)
+        val frame = Ax25Frame(destination = remote, source = myCall, control = ctl, digipeaters = remoteDigipeaters)
         rrPending = false
         return buildAx25Frame(frame, false)
     }
@@ -1038,9 +1038,9 @@ class Ax25Session(
         // Starts n2count at 0, whereas recoveryTick starts it at 1, so entering here allows one
         // more enquiry before the limit.
         n2count = 0
-        val rrF = buildRrEnquiry()
+        val enquiry = buildRrEnquiry()
         state = State.TIMER_RECOVERY
-        return rrF
+        return enquiry
     }
 
     /**
@@ -1091,8 +1091,8 @@ class Ax25Session(
         fun kernelT1Ms(rttMs: Long, k: Int): Long {
             // Integer division, floored at 1 ms. Example: rttMs=400 and k=4 give 200 * 10 = 2000
             // ms. With rttMs=1 the half is 0, raised to 1, so k=4 yields 10 ms.
-            val kVal = maxOf(rttMs / 2, 1L)
-            return kVal * (k * 2 + 2)
+            val halfRtt = maxOf(rttMs / 2, 1L)
+            return halfRtt * (k * 2 + 2)
         }
     }
 }
