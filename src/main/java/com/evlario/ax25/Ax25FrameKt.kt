@@ -8,11 +8,11 @@ package com.evlario.ax25
 fun buildAx25Frame(frame: Ax25Frame, srcCBit: Boolean = true): ByteArray {
     // With no digipeaters the source carries the end-of-address bit; otherwise only the final
     // digipeater does.
-    val lastDigi = frame.digipeaters.isEmpty()
+    val srcIsLast = frame.digipeaters.isEmpty()
     val destEncoded = encodeAddress(frame.destination, false, srcCBit)
     // The source gets the opposite C-bit to the destination, so by default the destination SSID
     // byte has 0x80 set and the source does not.
-    val srcEncoded = encodeAddress(frame.source, lastDigi, !srcCBit)
+    val srcEncoded = encodeAddress(frame.source, srcIsLast, !srcCBit)
     val digisEncoded = frame.digipeaters.mapIndexed { i, digi ->
         encodeAddress(digi, i == frame.digipeaters.lastIndex, false)
     }

@@ -103,15 +103,15 @@ public final class MonitorPacketParser {
 
                for(Object item : digis) {
                   Ax25Address digi = (Ax25Address)item;
-                  String repAfix;
+                  String repeatedMark;
                   // Has-been-repeated bit of the digipeater's SSID byte.
                   if ((raw[pathOffset + 6] & 128) != 0) {
-                     repAfix = "*";
+                     repeatedMark = "*";
                   } else {
-                     repAfix = "";
+                     repeatedMark = "";
                   }
 
-                  path.add(digi + repAfix);
+                  path.add(digi + repeatedMark);
                   pathOffset += 7;
                }
 
