@@ -26,13 +26,13 @@ public final class AgwpeStreamParser {
          int offset = 0;
 
          // Each frame is a 36-byte header followed by the data length stored little-endian at header offset 28.
-         while(offset + 36 <= data.length) {
+         while(offset + AgwpeFrame.HEADER_SIZE <= data.length) {
             int dataLen = data[offset + 28] & 255 | (data[offset + 29] & 255) << 8 | (data[offset + 30] & 255) << 16 | (data[offset + 31] & 255) << 24;
             // A length above 1 MiB, or a negative one from a set top bit, is taken as a corrupt
             // stream. The whole buffer is discarded, including any bytes after this header, and
             // only the frames parsed so far are returned.
-            if (dataLen >= 0 && dataLen <= 1048576) {
-               int frameEnd = offset + 36 + dataLen;
+            if (dataLen >= 0 && dataLen <= AgwpeFrame.MAX_DATA_LEN) {
+               int frameEnd = offset + AgwpeFrame.HEADER_SIZE + dataLen;
                if (frameEnd > data.length) {
                   break;
                }
