@@ -22,7 +22,7 @@ public final class AgwpeStreamParser {
          Intrinsics.checkNotNullParameter(bytes, "bytes");
          this.buffer.write(bytes);
          byte[] data = this.buffer.toByteArray();
-         List frames = (List)(new ArrayList());
+         List<AgwpeFrame.AgwFrame> frames = new ArrayList<>();
          int offset = 0;
 
          // Each frame is a 36-byte header followed by the data length stored little-endian at header offset 28.
@@ -46,7 +46,7 @@ public final class AgwpeStreamParser {
                offset = frameEnd;
             } else {
                this.buffer.reset();
-               return (List)frames;
+               return frames;
             }
          }
 
@@ -57,7 +57,7 @@ public final class AgwpeStreamParser {
             this.buffer.write(data, offset, data.length - offset);
          }
 
-         return (List)frames;
+         return frames;
       } catch (Throwable thrown) {
          // buffer.write(byte[]) declares IOException, so it is rethrown unchecked.
          throw sneakyThrow(thrown);
