@@ -369,12 +369,12 @@ object AgwpeFrame {
         var pid = ""
 
         // Frame type and pid sit between " <" and ">"
-        val issIndex = afterTo.indexOf(" <")
-        if (issIndex >= 0) {
-            val afterIss = afterTo.substring(issIndex + 2)
-            val endIss = afterIss.indexOf('>')
-            val issUi = if (endIss != -1) afterIss.substring(0, endIss) else afterIss
-            val parts = issUi.trim().split(" ")
+        val bracketIndex = afterTo.indexOf(" <")
+        if (bracketIndex >= 0) {
+            val afterBracket = afterTo.substring(bracketIndex + 2)
+            val closeIndex = afterBracket.indexOf('>')
+            val bracketText = if (closeIndex != -1) afterBracket.substring(0, closeIndex) else afterBracket
+            val parts = bracketText.trim().split(" ")
             // A frame type is kept only when the first token is all uppercase letters or digits;
             // otherwise it stays empty.
             frameType = if (parts.isNotEmpty() && parts[0].isNotEmpty() &&
@@ -459,10 +459,10 @@ object AgwpeFrame {
         // A string with no '-', a leading '-' or a trailing '-' is returned whole with SSID 0.
         // Only the first '-' splits the string.
         if (idx <= 0 || idx >= call.length - 1) return call to 0
-        val cs = call.substring(0, idx)
+        val callsign = call.substring(0, idx)
         // A non-numeric SSID becomes 0, and an out-of-range one is clamped. For example,
         // "N0CALL-20" gives ("N0CALL", 15).
         val ssid = call.substring(idx + 1).toIntOrNull()?.coerceIn(0, 15) ?: 0
-        return cs to ssid
+        return callsign to ssid
     }
 }
