@@ -86,8 +86,8 @@ class TcpManager {
     }
 
     fun isSocketLive(): Boolean {
-        val s = socket ?: return false
-        return s.isConnected && !s.isClosed
+        val sock = socket ?: return false
+        return sock.isConnected && !sock.isClosed
     }
 
     /**
@@ -97,14 +97,14 @@ class TcpManager {
     suspend fun send(bytes: ByteArray): SendResult {
         // The socket is read into a local once, so a teardown that nulls the field mid-send does
         // not change which socket this call writes to.
-        val s = socket ?: return SendResult.Failure("socket closed")
+        val sock = socket ?: return SendResult.Failure("socket closed")
         // A blocked socket write does not answer cancellation; closing the socket is what ends it.
-        val closer = scope.launch { delay(SEND_TIMEOUT_MS); try { s.close() } catch (_: Exception) {} }
+        val closer = scope.launch { delay(SEND_TIMEOUT_MS); try { sock.close() } catch (_: Exception) {} }
         return try {
             withTimeout(SEND_TIMEOUT_MS) {
                 withContext(Dispatchers.IO) {
                     writeLock.withLock {
-                        val out = s.getOutputStream()
+                        val out = sock.getOutputStream()
                         out.write(bytes)
                         out.flush()
                     }
