@@ -67,7 +67,7 @@ class AgwpeServer(port: Int, private val air: Air, private val log: (String) -> 
             }
         }
 
-        private fun field(h: ByteArray, at: Int) = String(h, at, 10, Charsets.US_ASCII).substringBefore('\u0000').trim()
+        private fun field(header: ByteArray, at: Int) = String(header, at, 10, Charsets.US_ASCII).substringBefore('\u0000').trim()
 
         private fun key(local: String, remote: String) = "${Addr.of(local)}>${Addr.of(remote)}"
 
@@ -96,13 +96,13 @@ class AgwpeServer(port: Int, private val air: Air, private val log: (String) -> 
             transmit(Frame.build(Addr.of(to), Addr.of(from), path, Frame.UI, true, pid, info))
 
         private fun reply(kind: Char, from: String, to: String, data: ByteArray, pid: Int = 0) {
-            val h = ByteArray(36)
-            h[4] = kind.code.toByte()
-            h[6] = pid.toByte()
-            from.toByteArray(Charsets.US_ASCII).take(10).forEachIndexed { i, b -> h[8 + i] = b }
-            to.toByteArray(Charsets.US_ASCII).take(10).forEachIndexed { i, b -> h[18 + i] = b }
-            for (i in 0..3) h[28 + i] = (data.size shr (8 * i)).toByte()
-            runCatching { synchronized(out) { out.write(h + data); out.flush() } }
+            val header = ByteArray(36)
+            header[4] = kind.code.toByte()
+            header[6] = pid.toByte()
+            from.toByteArray(Charsets.US_ASCII).take(10).forEachIndexed { i, b -> header[8 + i] = b }
+            to.toByteArray(Charsets.US_ASCII).take(10).forEachIndexed { i, b -> header[18 + i] = b }
+            for (i in 0..3) header[28 + i] = (data.size shr (8 * i)).toByte()
+            runCatching { synchronized(out) { out.write(header + data); out.flush() } }
         }
 
         private fun monitorReport(frame: Frame, own: Boolean) {
@@ -120,9 +120,9 @@ class AgwpeServer(port: Int, private val air: Air, private val log: (String) -> 
         override fun hear(frame: Frame) {
             monitorReport(frame, own = false)
             if (!frame.pathDone) return
-            val k = key(frame.dest.toString(), frame.src.toString())
-            val link = links[k] ?: if (frame.dest.toString() in calls && frame.isU && frame.uType == Frame.SABM)
-                Link(frame.dest, frame.src, frame.digis.reversed().map { Addr(it.call, it.ssid) }, this, air).also { links[k] = it }
+            val linkKey = key(frame.dest.toString(), frame.src.toString())
+            val link = links[linkKey] ?: if (frame.dest.toString() in calls && frame.isU && frame.uType == Frame.SABM)
+                Link(frame.dest, frame.src, frame.digis.reversed().map { Addr(it.call, it.ssid) }, this, air).also { links[linkKey] = it }
             else return
             link.onFrame(frame)
         }

@@ -13,9 +13,9 @@ class Addr(val call: String, val ssid: Int = 0, val bit: Boolean = false) {
 
     companion object {
         fun of(text: String): Addr {
-            val t = text.trim().uppercase().removeSuffix("*")
-            val dash = t.indexOf('-')
-            return if (dash < 0) Addr(t) else Addr(t.substring(0, dash), t.substring(dash + 1).toIntOrNull() ?: 0)
+            val cleaned = text.trim().uppercase().removeSuffix("*")
+            val dash = cleaned.indexOf('-')
+            return if (dash < 0) Addr(cleaned) else Addr(cleaned.substring(0, dash), cleaned.substring(dash + 1).toIntOrNull() ?: 0)
         }
     }
 }
@@ -37,10 +37,10 @@ class Frame(val dest: Addr, val src: Addr, val digis: List<Addr>, val ctl: Int, 
     fun encode(): ByteArray {
         val out = java.io.ByteArrayOutputStream()
         val all = listOf(dest, src) + digis
-        all.forEachIndexed { i, a ->
-            val call = a.call.padEnd(6).take(6)
+        all.forEachIndexed { i, addr ->
+            val call = addr.call.padEnd(6).take(6)
             call.forEach { out.write(it.code shl 1) }
-            out.write(0x60 or ((a.ssid and 15) shl 1) or (if (a.bit) 0x80 else 0) or (if (i == all.lastIndex) 1 else 0))
+            out.write(0x60 or ((addr.ssid and 15) shl 1) or (if (addr.bit) 0x80 else 0) or (if (i == all.lastIndex) 1 else 0))
         }
         out.write(ctl)
         pid?.let { out.write(it) }
@@ -67,23 +67,23 @@ class Frame(val dest: Addr, val src: Addr, val digis: List<Addr>, val ctl: Int, 
         fun build(dest: Addr, src: Addr, digis: List<Addr>, ctl: Int, command: Boolean, pid: Int? = null, info: ByteArray = ByteArray(0)) =
             Frame(Addr(dest.call, dest.ssid, command), Addr(src.call, src.ssid, !command), digis, ctl, pid, info)
 
-        fun decode(b: ByteArray): Frame? {
+        fun decode(bytes: ByteArray): Frame? {
             val addrs = mutableListOf<Addr>()
             var i = 0
             while (true) {
-                if (i + 7 > b.size || addrs.size == 10) return null
-                val call = String(CharArray(6) { ((b[i + it].toInt() and 0xFF) shr 1).toChar() }).trim()
-                val s = b[i + 6].toInt() and 0xFF
-                addrs += Addr(call, (s shr 1) and 15, s and 0x80 != 0)
+                if (i + 7 > bytes.size || addrs.size == 10) return null
+                val call = String(CharArray(6) { ((bytes[i + it].toInt() and 0xFF) shr 1).toChar() }).trim()
+                val ssidByte = bytes[i + 6].toInt() and 0xFF
+                addrs += Addr(call, (ssidByte shr 1) and 15, ssidByte and 0x80 != 0)
                 i += 7
-                if (s and 1 != 0) break
+                if (ssidByte and 1 != 0) break
             }
-            if (addrs.size < 2 || i >= b.size) return null
-            val ctl = b[i++].toInt() and 0xFF
+            if (addrs.size < 2 || i >= bytes.size) return null
+            val ctl = bytes[i++].toInt() and 0xFF
             val hasPid = ctl and 1 == 0 || ctl and 0xEF == UI
-            if (hasPid && i >= b.size) return null
-            val pid = if (hasPid) b[i++].toInt() and 0xFF else null
-            return Frame(addrs[0], addrs[1], addrs.drop(2), ctl, pid, b.copyOfRange(i, b.size))
+            if (hasPid && i >= bytes.size) return null
+            val pid = if (hasPid) bytes[i++].toInt() and 0xFF else null
+            return Frame(addrs[0], addrs[1], addrs.drop(2), ctl, pid, bytes.copyOfRange(i, bytes.size))
         }
     }
 }

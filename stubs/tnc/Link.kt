@@ -77,57 +77,57 @@ class Link(val local: Addr, val remote: Addr, private val path: List<Addr>, priv
         }
     }
 
-    fun onFrame(f: Frame) {
-        if (f.isU) return onUFrame(f)
+    fun onFrame(frame: Frame) {
+        if (frame.isU) return onUFrame(frame)
         if (state == State.DISCONNECTED) {
             // Disconnected mode: every I or S command is answered with DM.
-            if (f.command) send(Frame.DM or (f.pf shl 4), false)
+            if (frame.command) send(Frame.DM or (frame.pf shl 4), false)
             return
         }
         if (state != State.CONNECTED) return
-        if (((f.nr - va) and 7) > ((vs - va) and 7)) return frmr(f, 0x08)  // Z: N(R) out of range
-        if (f.isI && f.info.size > N1) return frmr(f, 0x05)                // W+Y: information field too long
-        acknowledge(f.nr)
-        if (f.isS) {
+        if (((frame.nr - va) and 7) > ((vs - va) and 7)) return frmr(frame, 0x08)  // Z: N(R) out of range
+        if (frame.isI && frame.info.size > N1) return frmr(frame, 0x05)            // W+Y: information field too long
+        acknowledge(frame.nr)
+        if (frame.isS) {
             when {
-                f.sType == Frame.REJ -> resendUnacked()
-                !f.command && f.pf == 1 -> resendUnacked()  // the answer to our enquiry
+                frame.sType == Frame.REJ -> resendUnacked()
+                !frame.command && frame.pf == 1 -> resendUnacked()  // the answer to our enquiry
             }
-            if (f.command && f.pf == 1) send(Frame.RR or Frame.PF or (vr shl 5), false)
+            if (frame.command && frame.pf == 1) send(Frame.RR or Frame.PF or (vr shl 5), false)
             return
         }
-        if (f.ns != vr) {
+        if (frame.ns != vr) {
             if (!rejSent) {
                 rejSent = true
-                send(Frame.REJ or (f.pf shl 4) or (vr shl 5), false)
-            } else if (f.pf == 1) send(Frame.RR or Frame.PF or (vr shl 5), false)
+                send(Frame.REJ or (frame.pf shl 4) or (vr shl 5), false)
+            } else if (frame.pf == 1) send(Frame.RR or Frame.PF or (vr shl 5), false)
             return
         }
         vr = (vr + 1) and 7
         rejSent = false
         ackPending = true
-        owner.received(this, f.info)
-        if (f.pf == 1) send(Frame.RR or Frame.PF or (vr shl 5), false)
+        owner.received(this, frame.info)
+        if (frame.pf == 1) send(Frame.RR or Frame.PF or (vr shl 5), false)
         else if (ackPending) air.scheduler.schedule({
             if (ackPending && state == State.CONNECTED) { ackPending = false; send(Frame.RR or (vr shl 5), false) }
         }, ACK_DELAY_MS, TimeUnit.MILLISECONDS)
     }
 
-    private fun onUFrame(f: Frame) {
-        val f1 = f.pf shl 4
-        when (f.uType) {
+    private fun onUFrame(frame: Frame) {
+        val fBit = frame.pf shl 4
+        when (frame.uType) {
             Frame.SABM -> {
                 val incoming = state == State.DISCONNECTED
                 reset()
                 waiting.clear()
                 state = State.CONNECTED
                 stopT1()
-                send(Frame.UA or f1, false)
+                send(Frame.UA or fBit, false)
                 owner.connected(this, incoming)
             }
             Frame.DISC ->
-                if (state == State.DISCONNECTED) send(Frame.DM or f1, false)
-                else { send(Frame.UA or f1, false); finish("From") }
+                if (state == State.DISCONNECTED) send(Frame.DM or fBit, false)
+                else { send(Frame.UA or fBit, false); finish("From") }
             Frame.UA -> when (state) {
                 State.CONNECTING -> { state = State.CONNECTED; stopT1(); retries = 0; owner.connected(this, false); pump() }
                 State.DISCONNECTING -> finish("From")
@@ -137,8 +137,8 @@ class Link(val local: Addr, val remote: Addr, private val path: List<Addr>, priv
         }
     }
 
-    private fun frmr(f: Frame, flags: Int) =
-        send(Frame.FRMR, false, info = byteArrayOf(f.ctl.toByte(), ((vr shl 5) or (vs shl 1)).toByte(), flags.toByte()))
+    private fun frmr(frame: Frame, flags: Int) =
+        send(Frame.FRMR, false, info = byteArrayOf(frame.ctl.toByte(), ((vr shl 5) or (vs shl 1)).toByte(), flags.toByte()))
 
     private fun acknowledge(nr: Int) {
         if (nr == va) return
