@@ -8,10 +8,8 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
-import strings.StringOps;
-
-import util.ColorOps;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Typed access to the "k2k_packet_prefs" store. Each getter and setter spells its key as a
@@ -159,7 +157,7 @@ public final class PreferencesManager {
 
     /**
      * This default and the ones below (5, 63, 10, 10000, 1000, 300000, 8001, 30) all fall within
-     * the bounds their setters pass to clampInt.
+     * the bounds their setters pass to coerceIn.
      */
     public final int getKaCheckMs() {
         return this.prefs.getInt("ka_check_ms", 60000);
@@ -367,14 +365,14 @@ public final class PreferencesManager {
     }
 
     public final void setFontSize(float size) {
-        // The stored value is size after ColorOps.clampFloat with bounds 8 and 24; the default of
+        // The stored value is size after RangesKt.coerceIn with bounds 8 and 24; the default of
         // 10 lies inside them.
-        this.prefs.edit().putFloat("font_size", ColorOps.clampFloat(size, 8.0F, 24.0F)).apply();
+        this.prefs.edit().putFloat("font_size", RangesKt.coerceIn(size, 8.0F, 24.0F)).apply();
     }
 
     public final void setKaCheckMs(int ms) {
         // Bounds in milliseconds: 5 s to 10 min.
-        this.prefs.edit().putInt("ka_check_ms", ColorOps.clampInt(ms, 5000, 600000)).apply();
+        this.prefs.edit().putInt("ka_check_ms", RangesKt.coerceIn(ms, 5000, 600000)).apply();
     }
 
     public final void setKeepBackgroundConnected(boolean enabled) {
@@ -412,12 +410,12 @@ public final class PreferencesManager {
 
     public final void setN2Max(int max) {
         // Bounds 1 to 20 retries.
-        this.prefs.edit().putInt("n2_max", ColorOps.clampInt(max, 1, 20)).apply();
+        this.prefs.edit().putInt("n2_max", RangesKt.coerceIn(max, 1, 20)).apply();
     }
 
     public final void setPPersistence(int value) {
         // 0 to 255 is the range of one unsigned byte.
-        this.prefs.edit().putInt("p_persistence", ColorOps.clampInt(value, 0, 255)).apply();
+        this.prefs.edit().putInt("p_persistence", RangesKt.coerceIn(value, 0, 255)).apply();
     }
 
     public final void setProtocol(String value) {
@@ -446,35 +444,35 @@ public final class PreferencesManager {
 
     public final void setSlotTime(int value) {
         // Slot time and TX delay share the bounds 10 to 500.
-        this.prefs.edit().putInt("slot_time", ColorOps.clampInt(value, 10, 500)).apply();
+        this.prefs.edit().putInt("slot_time", RangesKt.coerceIn(value, 10, 500)).apply();
     }
 
     public final void setT1Ms(int value) {
         // Bounds in milliseconds: 0.5 s to 120 s.
-        this.prefs.edit().putInt("t1_ms", ColorOps.clampInt(value, 500, 120000)).apply();
+        this.prefs.edit().putInt("t1_ms", RangesKt.coerceIn(value, 500, 120000)).apply();
     }
 
     public final void setT2Ms(int value) {
         // Bounds in milliseconds: 0.1 s to 10 s.
-        this.prefs.edit().putInt("t2_ms", ColorOps.clampInt(value, 100, 10000)).apply();
+        this.prefs.edit().putInt("t2_ms", RangesKt.coerceIn(value, 100, 10000)).apply();
     }
 
     public final void setT3Ms(int value) {
         // Bounds in milliseconds: 10 s to one hour.
-        this.prefs.edit().putInt("t3_ms", ColorOps.clampInt(value, 10000, 3600000)).apply();
+        this.prefs.edit().putInt("t3_ms", RangesKt.coerceIn(value, 10000, 3600000)).apply();
     }
 
     public final void setTcpHost(String value) {
-        this.prefs.edit().putString("tcp_host", StringOps.trim(value).toString()).apply();
+        this.prefs.edit().putString("tcp_host", StringsKt.trim(value).toString()).apply();
     }
 
     public final void setTcpPort(int value) {
         // The bounds cover valid TCP ports; 0 is excluded.
-        this.prefs.edit().putInt("tcp_port", ColorOps.clampInt(value, 1, 65535)).apply();
+        this.prefs.edit().putInt("tcp_port", RangesKt.coerceIn(value, 1, 65535)).apply();
     }
 
     public final void setTxDelay(int value) {
-        this.prefs.edit().putInt("tx_delay", ColorOps.clampInt(value, 10, 500)).apply();
+        this.prefs.edit().putInt("tx_delay", RangesKt.coerceIn(value, 10, 500)).apply();
     }
 
     public final void setUnprotoIgnoredDestinations(String value) {
