@@ -8,6 +8,7 @@ import com.evlario.engine.ConnectionEngine.logKissTx
 import com.evlario.engine.ConnectionEngine.tcpManager
 import com.evlario.model.LineType
 import com.evlario.net.TcpManager
+import com.evlario.settings.PreferencesManager
 
 /**
  * Sends raw text by KISS-encoding it directly, without AX.25 session routing.
@@ -16,7 +17,7 @@ internal suspend fun transmitRawKiss(text: String) {
     try {
         // Text is UTF-8 encoded and put straight into a KISS frame; no AX.25 addressing is added.
         val encoded = KissFrame.encode(text.toByteArray())
-        if (activeProtocol == "BLUETOOTH_KISS") {
+        if (activeProtocol == PreferencesManager.PROTOCOL_BLUETOOTH_KISS) {
             // The Bluetooth path returns early, so a successful Bluetooth send is never passed to
             // logKissTx, unlike TCP.
             btManager.send(encoded).onFailure { e ->

@@ -196,10 +196,10 @@ public final class PreferencesManager {
     public final String getProtocol() {
         // Bluetooth KISS is the default. setProtocol stores any string unchecked, so readers must
         // compare against the PROTOCOL_ constants.
-        var stored = this.prefs.getString("protocol", "BLUETOOTH_KISS");
+        var stored = this.prefs.getString("protocol", PROTOCOL_BLUETOOTH_KISS);
         String result = stored;
         if (stored == null) {
-            result = "BLUETOOTH_KISS";
+            result = PROTOCOL_BLUETOOTH_KISS;
         }
 
         return result;
@@ -315,7 +315,7 @@ public final class PreferencesManager {
         boolean isKiss;
         // Only the two KISS protocol strings return true; AGWPE or any unrecognised stored value
         // counts as non-KISS.
-        if (!this.getProtocol().equals("BLUETOOTH_KISS") && !this.getProtocol().equals("TCP_KISS")) {
+        if (!this.getProtocol().equals(PROTOCOL_BLUETOOTH_KISS) && !this.getProtocol().equals(PROTOCOL_TCP_KISS)) {
             isKiss = false;
         } else {
             isKiss = true;
