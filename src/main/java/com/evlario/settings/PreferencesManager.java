@@ -85,15 +85,15 @@ public final class PreferencesManager {
     }
 
     public PreferencesManager(Context context) {
-        // Mode 0 is MODE_PRIVATE. Changing the file name starts from an empty store, so every
+        // Changing the file name starts from an empty store, so every
         // setting reverts to its default.
-        var prefs = context.getSharedPreferences("k2k_packet_prefs", 0);
+        var prefs = context.getSharedPreferences("k2k_packet_prefs", Context.MODE_PRIVATE);
         this.prefs = prefs;
     }
 
-    // Default notification sound (type 2 = notification)
+    // Default notification sound
     private static final String DEFAULT_SOUND_URI_LAZY$lambda$0() {
-        var defaultUri = RingtoneManager.getDefaultUri(2);
+        var defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         String uriString = defaultUri.toString();
         return uriString;
     }
