@@ -75,9 +75,7 @@ public final class PreferencesManager {
     }
 
     static {
-        PreferencesManager.Companion companion;
-        companion = new PreferencesManager.Companion();
-        Companion = companion;
+        Companion = new PreferencesManager.Companion();
         // Lazy, so class initialisation never touches RingtoneManager. The URI is resolved on
         // first use and then shared by all three sound getters.
         DEFAULT_SOUND_URI_LAZY = LazyKt.lazy(() -> DEFAULT_SOUND_URI_LAZY$lambda$0());
@@ -87,15 +85,12 @@ public final class PreferencesManager {
     public PreferencesManager(Context context) {
         // Changing the file name starts from an empty store, so every
         // setting reverts to its default.
-        var prefs = context.getSharedPreferences("k2k_packet_prefs", Context.MODE_PRIVATE);
-        this.prefs = prefs;
+        this.prefs = context.getSharedPreferences("k2k_packet_prefs", Context.MODE_PRIVATE);
     }
 
     // Default notification sound
     private static final String DEFAULT_SOUND_URI_LAZY$lambda$0() {
-        var defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        String uriString = defaultUri.toString();
-        return uriString;
+        return RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString();
     }
 
     public final boolean getAutoConnectEnabled() {
