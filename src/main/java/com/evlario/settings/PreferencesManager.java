@@ -78,7 +78,7 @@ public final class PreferencesManager {
         Companion = new PreferencesManager.Companion();
         // Lazy, so class initialisation never touches RingtoneManager. The URI is resolved on
         // first use and then shared by all three sound getters.
-        DEFAULT_SOUND_URI_LAZY = LazyKt.lazy(() -> DEFAULT_SOUND_URI_LAZY$lambda$0());
+        DEFAULT_SOUND_URI_LAZY = LazyKt.lazy(() -> defaultSoundUri());
         $stable = 8;
     }
 
@@ -89,7 +89,7 @@ public final class PreferencesManager {
     }
 
     // Default notification sound
-    private static final String DEFAULT_SOUND_URI_LAZY$lambda$0() {
+    private static final String defaultSoundUri() {
         return RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString();
     }
 
