@@ -102,17 +102,10 @@ public final class PreferencesManager {
     }
 
     public final String getConnectSoundUri() {
-        SharedPreferences sharedPrefs = this.prefs;
-        Companion companion = Companion;
         // The default is passed to getString and applied again on a null result, so both a missing
         // key and a null read yield the notification sound URI.
-        String stored = sharedPrefs.getString("connect_sound_uri", companion.getDEFAULT_SOUND_URI());
-        String result = stored;
-        if (stored == null) {
-            result = companion.getDEFAULT_SOUND_URI();
-        }
-
-        return result;
+        String stored = this.prefs.getString("connect_sound_uri", Companion.getDEFAULT_SOUND_URI());
+        return stored != null ? stored : Companion.getDEFAULT_SOUND_URI();
     }
 
     public final boolean getConnectedPacketSoundEnabled() {
@@ -120,26 +113,14 @@ public final class PreferencesManager {
     }
 
     public final String getConnectedPacketSoundUri() {
-        SharedPreferences sharedPrefs = this.prefs;
-        Companion companion = Companion;
-        String stored = sharedPrefs.getString("connected_packet_sound_uri", companion.getDEFAULT_SOUND_URI());
-        String result = stored;
-        if (stored == null) {
-            result = companion.getDEFAULT_SOUND_URI();
-        }
-
-        return result;
+        String stored = this.prefs.getString("connected_packet_sound_uri", Companion.getDEFAULT_SOUND_URI());
+        return stored != null ? stored : Companion.getDEFAULT_SOUND_URI();
     }
 
     public final String getConnectedVia() {
         // For text settings an empty string, not null, means unset.
         var stored = this.prefs.getString("connected_via", "");
-        String result = stored;
-        if (stored == null) {
-            result = "";
-        }
-
-        return result;
+        return stored != null ? stored : "";
     }
 
     public final boolean getDeduplicatePackets() {
@@ -172,12 +153,7 @@ public final class PreferencesManager {
 
     public final String getMyCallsign() {
         String stored = this.prefs.getString("my_callsign", "");
-        String result = stored;
-        if (stored == null) {
-            result = "";
-        }
-
-        return result;
+        return stored != null ? stored : "";
     }
 
     public final int getN2Max() {
@@ -192,12 +168,7 @@ public final class PreferencesManager {
         // Bluetooth KISS is the default. setProtocol stores any string unchecked, so readers must
         // compare against the PROTOCOL_ constants.
         var stored = this.prefs.getString("protocol", PROTOCOL_BLUETOOTH_KISS);
-        String result = stored;
-        if (stored == null) {
-            result = PROTOCOL_BLUETOOTH_KISS;
-        }
-
-        return result;
+        return stored != null ? stored : PROTOCOL_BLUETOOTH_KISS;
     }
 
     /**
@@ -242,12 +213,7 @@ public final class PreferencesManager {
 
     public final String getTcpHost() {
         var stored = this.prefs.getString("tcp_host", "");
-        String result = stored;
-        if (stored == null) {
-            result = "";
-        }
-
-        return result;
+        return stored != null ? stored : "";
     }
 
     public final int getTcpPort() {
@@ -262,12 +228,7 @@ public final class PreferencesManager {
         // The default holds three space-separated names, already upper case to match what the
         // setter stores.
         var stored = this.prefs.getString("unproto_ignored_destinations", "NODES BEACON ID");
-        String result = stored;
-        if (stored == null) {
-            result = "NODES BEACON ID";
-        }
-
-        return result;
+        return stored != null ? stored : "NODES BEACON ID";
     }
 
     public final boolean getUnprotoSoundEnabled() {
@@ -275,35 +236,18 @@ public final class PreferencesManager {
     }
 
     public final String getUnprotoSoundUri() {
-        SharedPreferences sharedPrefs = this.prefs;
-        Companion companion = Companion;
-        String stored = sharedPrefs.getString("unproto_sound_uri", companion.getDEFAULT_SOUND_URI());
-        String result = stored;
-        if (stored == null) {
-            result = companion.getDEFAULT_SOUND_URI();
-        }
-
-        return result;
+        String stored = this.prefs.getString("unproto_sound_uri", Companion.getDEFAULT_SOUND_URI());
+        return stored != null ? stored : Companion.getDEFAULT_SOUND_URI();
     }
 
     public final String getUnprotoToCallsign() {
         var stored = this.prefs.getString("unproto_to", "");
-        String result = stored;
-        if (stored == null) {
-            result = "";
-        }
-
-        return result;
+        return stored != null ? stored : "";
     }
 
     public final String getUnprotoVia() {
         var stored = this.prefs.getString("unproto_via", "");
-        String result = stored;
-        if (stored == null) {
-            result = "";
-        }
-
-        return result;
+        return stored != null ? stored : "";
     }
 
     public final boolean isKissProtocol() {
