@@ -251,16 +251,9 @@ public final class PreferencesManager {
     }
 
     public final boolean isKissProtocol() {
-        boolean isKiss;
         // Only the two KISS protocol strings return true; AGWPE or any unrecognised stored value
         // counts as non-KISS.
-        if (!this.getProtocol().equals(PROTOCOL_BLUETOOTH_KISS) && !this.getProtocol().equals(PROTOCOL_TCP_KISS)) {
-            isKiss = false;
-        } else {
-            isKiss = true;
-        }
-
-        return isKiss;
+        return this.getProtocol().equals(PROTOCOL_BLUETOOTH_KISS) || this.getProtocol().equals(PROTOCOL_TCP_KISS);
     }
 
     public final void resetAll() {
