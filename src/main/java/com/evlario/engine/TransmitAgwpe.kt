@@ -1,5 +1,6 @@
 package com.evlario.engine
 
+import com.evlario.agwpe.AgwpeFrame
 import com.evlario.engine.ConnectionEngine.appendLine
 import com.evlario.engine.ConnectionEngine.tcpManager
 import com.evlario.model.LineType
@@ -16,7 +17,7 @@ internal suspend fun transmitAgwpe(frame: ByteArray) {
             is TcpManager.SendResult.Success -> {
                 // 36 bytes is the AGWPE header size and frame[4] is its data kind byte; shorter
                 // frames are not logged.
-                if (frame.size >= 36) {
+                if (frame.size >= AgwpeFrame.HEADER_SIZE) {
                     val dtype = frame[4].toInt().toChar()
                     val hex = frame.joinToString(" ") { "%02X".format(it) }
                     appendLine("[DBG TX AGWPE '$dtype' ${frame.size}B: $hex]", LineType.DEBUG)
