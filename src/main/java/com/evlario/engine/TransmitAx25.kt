@@ -27,7 +27,7 @@ internal suspend fun transmitAx25(bytes: ByteArray) {
             // Bluetooth's Result is mapped onto TcpManager.SendResult so both transports share the
             // handling below; its failure reason is fixed text.
             btManager.send(encoded).map {
-                TcpManager.SendResult.Success as TcpManager.SendResult
+                TcpManager.SendResult.Success
             }.getOrElse { TcpManager.SendResult.Failure("bluetooth send failed") }
         } else {
             tcpManager.send(encoded)

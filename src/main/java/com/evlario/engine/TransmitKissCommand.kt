@@ -16,7 +16,7 @@ internal suspend fun transmitKissCommand(frame: ByteArray) {
         tcpManager.send(frame)
     } else {
         btManager.send(frame).map {
-            TcpManager.SendResult.Success as TcpManager.SendResult
+            TcpManager.SendResult.Success
         }.getOrElse { TcpManager.SendResult.Failure("bluetooth send failed") }
     }
     if (result is TcpManager.SendResult.Failure)
