@@ -16,7 +16,7 @@ import kotlinx.coroutines.isActive
  * Checks T3 keepalive every poll interval. T3 is checked in CONNECTED state only.
  * T3 expiry enters timer recovery with an RR enquiry.
  */
-internal suspend fun CoroutineScope.keepaliveLoop(kaMs: Long, p: PreferencesManager) {
+internal suspend fun CoroutineScope.keepaliveLoop(kaMs: Long, prefs: PreferencesManager) {
     if (!isActive) return
     // The first check happens one full interval after start.
     delay(kaMs)
@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.keepaliveLoop(kaMs: Long, p: PreferencesMana
             val idleMs = System.currentTimeMillis() - lastActivityMs
             // Expiry is only noticed on a poll, so it can be up to kaMs late: T3 180 s with 30 s
             // polling fires between 180 and 210 s.
-            if (idleMs > p.t3Ms) {
+            if (idleMs > prefs.t3Ms) {
                 appendLine("*** T3 inactivity — RR enquiry, entering timer recovery ***", LineType.SYSTEM)
                 val frame = session.enterTimerRecovery()
                 // The recovery timer starts even when no frame was produced.
