@@ -4,14 +4,14 @@ import I.d0_2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OnCreateActionThunk implements Function0 {
+public final class NavigationAction implements Function0 {
     // Selects which of the two actions invoke() runs.
     public final int kind;
     public final d0_2 target;
 
-    public OnCreateActionThunk(d0_2 creationContext, int index) {
-        this.kind = index;
-        this.target = creationContext;
+    public NavigationAction(d0_2 currentScreen, int kind) {
+        this.kind = kind;
+        this.target = currentScreen;
     }
 
     @Override

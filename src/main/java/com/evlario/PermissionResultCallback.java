@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public final class OnCreateMapAdapter implements Function1 {
+public final class PermissionResultCallback implements Function1 {
     @Override
-    public final Object invoke(Object attachedDevices) {
+    public final Object invoke(Object permissionResults) {
         // The argument is cast to Map, so any other type throws ClassCastException. Like MainActivity's
         // permission callback, it ignores the results.
-        Map results = (Map) attachedDevices;
+        Map results = (Map) permissionResults;
         return kotlin.Unit.INSTANCE;
     }
 }
