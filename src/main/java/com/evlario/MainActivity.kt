@@ -123,10 +123,10 @@ class MainActivity : ComponentActivity() {
         }
 
         // Reuse a ComposeView already placed under android.R.id.content, if any.
-        val existingDecorView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val contentFrame = window.decorView.findViewById<ViewGroup>(android.R.id.content)
         // Null when the content frame has no children yet, so the check below fails and a new
         // ComposeView is created.
-        val existingChild = existingDecorView!!.getChildAt(0)
+        val existingChild = contentFrame!!.getChildAt(0)
 
         // A ComposeView left under the content frame gets new content instead of a second view
         // being added. A null parent context makes it use the window's own recomposer.
