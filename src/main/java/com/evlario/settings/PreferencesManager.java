@@ -285,11 +285,9 @@ public final class PreferencesManager {
     }
 
     public final void setConnectedVia(String value) {
-        SharedPreferences.Editor editor = this.prefs.edit();
         // Locale.ROOT keeps the case mapping independent of the device locale, so a lower-case i
         // always becomes I, even under a Turkish locale.
-        String upper = value.toUpperCase(Locale.ROOT);
-        editor.putString("connected_via", upper).apply();
+        this.prefs.edit().putString("connected_via", value.toUpperCase(Locale.ROOT)).apply();
     }
 
     public final void setDeduplicatePackets(boolean enabled) {
@@ -320,7 +318,6 @@ public final class PreferencesManager {
     }
 
     public final void setMyCallsign(String value) {
-        SharedPreferences.Editor editor = this.prefs.edit();
         // Upper-casing happens before filtering, so " k2k-1 /p" is stored as "K2K-1P".
         // isLetterOrDigit accepts any Unicode letter or digit, not only ASCII. Input with no kept
         // characters stores an empty string.
@@ -336,8 +333,7 @@ public final class PreferencesManager {
             }
         }
 
-        String callsign = filtered.toString();
-        editor.putString("my_callsign", callsign).apply();
+        this.prefs.edit().putString("my_callsign", filtered.toString()).apply();
     }
 
     public final void setN2Max(int max) {
@@ -408,10 +404,8 @@ public final class PreferencesManager {
     }
 
     public final void setUnprotoIgnoredDestinations(String value) {
-        SharedPreferences.Editor editor = this.prefs.edit();
-        String upper = value.toUpperCase(Locale.ROOT);
         // Upper-cased only. The stored text keeps its separators unchanged.
-        editor.putString("unproto_ignored_destinations", upper).apply();
+        this.prefs.edit().putString("unproto_ignored_destinations", value.toUpperCase(Locale.ROOT)).apply();
     }
 
     public final void setUnprotoSoundEnabled(boolean enabled) {
@@ -423,15 +417,11 @@ public final class PreferencesManager {
     }
 
     public final void setUnprotoToCallsign(String value) {
-        SharedPreferences.Editor editor = this.prefs.edit();
-        String upper = value.toUpperCase(Locale.ROOT);
         // Upper-cased only; unlike setMyCallsign, spaces and other characters are kept.
-        editor.putString("unproto_to", upper).apply();
+        this.prefs.edit().putString("unproto_to", value.toUpperCase(Locale.ROOT)).apply();
     }
 
     public final void setUnprotoVia(String value) {
-        SharedPreferences.Editor editor = this.prefs.edit();
-        String upper = value.toUpperCase(Locale.ROOT);
-        editor.putString("unproto_via", upper).apply();
+        this.prefs.edit().putString("unproto_via", value.toUpperCase(Locale.ROOT)).apply();
     }
 }
