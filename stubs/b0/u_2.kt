@@ -8,5 +8,5 @@ object u_2 {
     @JvmField val f: Long = Color.Transparent.value.toLong()
     @JvmField val g: Long = Color.Unspecified.value.toLong()
 
-    @JvmStatic fun b(alpha: Float, color: Long): Long = canvas.u_2.b(alpha, color)
+    @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

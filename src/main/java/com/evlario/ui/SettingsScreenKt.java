@@ -55,7 +55,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import canvas.u_2;
+import b0.u_2;
 
 import com.evlario.model.BtDevice;
 import com.evlario.settings.PreferencesManager;
