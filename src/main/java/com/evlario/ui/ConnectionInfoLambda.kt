@@ -52,7 +52,7 @@ internal class ConnectionInfoLambda(
         val unprotoVia = manager.getUnprotoVia()
         val fontFamily = H0.r_2.c
         val sizeOp = a.a_2.C(11)
-        val color1 = canvas.J_2.d(4294956800L)
+        val color1 = b0.J_2.d(4294956800L)
 
         // The row is four texts: "To: ", the callsign, " via " and the path. All use size 11 and
         // the same font family.
@@ -86,7 +86,7 @@ internal class ConnectionInfoLambda(
         val contentColor = if (!Q1.h_2.u0(unprotoVia)) {
             (impl.k(colors) as P_2).j
         } else {
-            canvas.J_2.d(4286611584L)
+            b0.J_2.d(4286611584L)
         }
         impl.p(false)
 

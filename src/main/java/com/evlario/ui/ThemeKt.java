@@ -9,7 +9,7 @@ import H.a_2;
 import I.Y0_2;
 import I.t0_2;
 
-import canvas.J_2;
+import b0.J_2;
 
 /**
  * Holds the app's one fixed colour scheme and the wrapper that applies it.

@@ -1,4 +1,4 @@
-package canvas;
+package b0;
 
 /** Stand-in for androidx.compose.ui.graphics.ColorKt: d = Color(argb) as its packed long. */
 public final class J_2 {
