@@ -1,5 +1,5 @@
 package H1;
 
 /** Stand-in for kotlin.jvm.functions.Function2 under its minified name. */
-public interface e_2 extends Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -14,10 +14,10 @@ import F.l1_2;
 import F.s1;
 import F.z2;
 
-import H1.Function0;
-import H1.Function1;
-import H1.Function2;
-import H1.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import I.Composer;
 import I.ComposerImpl;
