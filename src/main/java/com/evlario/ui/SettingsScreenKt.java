@@ -30,8 +30,8 @@ import I.Y0_2;
 import I.o0_2;
 import I.t0_2;
 
-import I1.Intrinsics;
-import I1.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import N1.ClosedFloatingPointRange;
 
