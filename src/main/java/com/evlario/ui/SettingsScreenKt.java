@@ -75,7 +75,7 @@ import s.T_2;
 import s.s_2;
 import s.t_2;
 
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Settings screen composables and their helpers. Each composable takes a packed $changed word. Bit
