@@ -33,7 +33,7 @@ import I.t0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import N1.ClosedFloatingPointRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import Q.ComposableLambda;
 import Q.f_2;
