@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import I.Composer;
+import androidx.compose.runtime.Composer;
 import I.ComposerImpl;
 import I.DisposableEffectResult;
 import I.DisposableEffectScope;
