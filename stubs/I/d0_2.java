@@ -1,17 +1,19 @@
 package I;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for androidx.compose.runtime.MutableState under its minified name: wraps the real state. */
-public final class d0_2 extends adapter.Wrap implements MutableState {
+public final class d0_2 extends adapter.Wrap implements MutableState<Object> {
     @SuppressWarnings("unchecked")
-    public d0_2(androidx.compose.runtime.MutableState<?> real) {
+    public d0_2(MutableState<?> real) {
         super(real);
     }
 
     @SuppressWarnings("unchecked")
-    private androidx.compose.runtime.MutableState<Object> state() {
-        return (androidx.compose.runtime.MutableState<Object>) real;
+    private MutableState<Object> state() {
+        return (MutableState<Object>) real;
     }
 
     @Override

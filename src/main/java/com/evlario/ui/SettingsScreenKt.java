@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import I.ComposerImpl;
 import I.DisposableEffectResult;
 import I.DisposableEffectScope;
-import I.MutableState;
+import androidx.compose.runtime.MutableState;
 import I.X_2;
 import I.d0_2;
 import I.Y0_2;
