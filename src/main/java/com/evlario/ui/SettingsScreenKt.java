@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import I.ComposerImpl;
-import I.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import I.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import I.X_2;
