@@ -7,6 +7,9 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
+import androidx.core.R;
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import s.a0_2;
 
 public final class x_2 extends A_2 {
@@ -26,15 +29,15 @@ public final class x_2 extends A_2 {
 
     /**
      * Walks the view tree depth first and hands the animation to every holder found. A holder
-     * whose dispatch mode is 0 still receives it, but its subtree is skipped.
+     * whose dispatch mode is DISPATCH_MODE_STOP still receives it, but its subtree is skipped.
      */
     public static void d(View view, B_2 compatAnimation) {
         boolean shouldDispatchChildren = true;
         s.C_2 owner = i(view);
         if (owner != null) {
             owner.b(compatAnimation);
-            // A dispatch mode of 0 keeps the children from being visited.
-            shouldDispatchChildren = owner.e != 0;
+            // DISPATCH_MODE_STOP keeps the children from being visited.
+            shouldDispatchChildren = owner.e != WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP;
         }
         if (shouldDispatchChildren && view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
@@ -56,7 +59,7 @@ public final class x_2 extends A_2 {
             if (!stopDispatch) {
                 owner.g = true;
                 owner.h = true;
-                stopDispatch = owner.e == 0;
+                stopDispatch = owner.e == WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP;
             }
         }
         if (view instanceof ViewGroup) {
@@ -80,7 +83,7 @@ public final class x_2 extends A_2 {
             if (ctrl.r) {
                 compatInsets = P_2.b;
             }
-            shouldDispatchChildren = owner.e != 0;
+            shouldDispatchChildren = owner.e != WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP;
         }
         if (shouldDispatchChildren && view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
@@ -98,7 +101,7 @@ public final class x_2 extends A_2 {
         s.C_2 owner = i(view);
         if (owner != null) {
             owner.g = false;
-            shouldDispatchChildren = owner.e != 0;
+            shouldDispatchChildren = owner.e != WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP;
         }
         if (shouldDispatchChildren && view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
@@ -113,12 +116,12 @@ public final class x_2 extends A_2 {
      * unchanged.
      */
     public static WindowInsets h(View view, WindowInsets insets) {
-        return view.getTag(2131034182) != null ? insets : view.onApplyWindowInsets(insets);
+        return view.getTag(R.id.tag_on_apply_window_listener) != null ? insets : view.onApplyWindowInsets(insets);
     }
 
     // Reads the callback holder that is stored in the view's tag.
     public static s.C_2 i(View view) {
-        Object tag = view.getTag(2131034190);
+        Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
         // A missing tag or a tag of any other type gives null, which callers treat as a view with
         // no holder.
         return tag instanceof w_2 ? ((w_2) tag).a : null;

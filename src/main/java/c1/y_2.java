@@ -33,7 +33,7 @@ public final class y_2 extends WindowInsetsAnimation.Callback {
         B_2 compatAnimation = (B_2) this.c.get(animation);
         if (compatAnimation == null) {
             compatAnimation = new B_2(0, null, 0L);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 compatAnimation.a = new z_2(animation);
             }
             this.c.put(animation, compatAnimation);
