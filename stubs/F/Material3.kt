@@ -48,10 +48,10 @@ fun AlertDialog(
         Block.content(title, composer) as (@Composable () -> Unit)?,
         Block.content(text, composer) as (@Composable () -> Unit)?,
         shape,
-        Conv.c(containerColor),
-        Conv.c(iconContentColor),
-        Conv.c(titleContentColor),
-        Conv.c(textContentColor),
+        Conv.color(containerColor),
+        Conv.color(iconContentColor),
+        Conv.color(titleContentColor),
+        Conv.color(textContentColor),
         tonalElevation.dp,
         properties,
     )
@@ -64,8 +64,9 @@ fun HorizontalDivider(
     thickness: Float = DividerDefaults.Thickness.value,
     color: Long = DividerDefaults.color.value.toLong(),
 ) {
-    androidx.compose.material3.HorizontalDivider(Wrapper.real(modifier) as Modifier, thickness.dp, Conv.c(color))
+    androidx.compose.material3.HorizontalDivider(Wrapper.real(modifier) as Modifier, thickness.dp, Conv.color(color))
 }
 
 @Composable
-fun switchColors(checkedTrackColor: Long): SwitchColors = SwitchDefaults.colors(checkedTrackColor = Conv.c(checkedTrackColor))
+fun switchColors(checkedTrackColor: Long): SwitchColors =
+    SwitchDefaults.colors(checkedTrackColor = Conv.color(checkedTrackColor))

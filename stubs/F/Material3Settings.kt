@@ -42,14 +42,14 @@ fun Surface(
     modifier: Modifier = Modifier,
     shape: Shape = RectangleShape,
     color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
-    contentColor: Long = contentColorFor(Conv.c(color)).value.toLong(),
+    contentColor: Long = contentColorFor(Conv.color(color)).value.toLong(),
     tonalElevation: Float = 0f,
     shadowElevation: Float = 0f,
     border: BorderStroke? = null,
     content: Any?,
 ) {
     androidx.compose.material3.Surface(
-        Wrapper.real(modifier) as Modifier, Wrapper.real(shape) as Shape, Conv.c(color), Conv.c(contentColor),
+        Wrapper.real(modifier) as Modifier, Wrapper.real(shape) as Shape, Conv.color(color), Conv.color(contentColor),
         tonalElevation.dp, shadowElevation.dp, border, slot<@Composable () -> Unit>(content, currentComposer),
     )
 }
@@ -63,7 +63,7 @@ fun Surface(
     enabled: Boolean = true,
     shape: Shape = RectangleShape,
     color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
-    contentColor: Long = contentColorFor(Conv.c(color)).value.toLong(),
+    contentColor: Long = contentColorFor(Conv.color(color)).value.toLong(),
     tonalElevation: Float = 0f,
     shadowElevation: Float = 0f,
     border: BorderStroke? = null,
@@ -71,8 +71,8 @@ fun Surface(
     content: Any?,
 ) {
     androidx.compose.material3.Surface(
-        onClick, Wrapper.real(modifier) as Modifier, enabled, Wrapper.real(shape) as Shape, Conv.c(color),
-        Conv.c(contentColor), tonalElevation.dp, shadowElevation.dp, border, interactionSource,
+        onClick, Wrapper.real(modifier) as Modifier, enabled, Wrapper.real(shape) as Shape, Conv.color(color),
+        Conv.color(contentColor), tonalElevation.dp, shadowElevation.dp, border, interactionSource,
         slot<@Composable () -> Unit>(content, currentComposer),
     )
 }
@@ -88,7 +88,7 @@ fun Scaffold(
     floatingActionButton: Any? = null,
     floatingActionButtonPosition: Int = 1,
     containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
-    contentColor: Long = contentColorFor(Conv.c(containerColor)).value.toLong(),
+    contentColor: Long = contentColorFor(Conv.color(containerColor)).value.toLong(),
     contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
     content: Any?,
 ) {
@@ -100,8 +100,8 @@ fun Scaffold(
         slot<(@Composable () -> Unit)?>(snackbarHost, composer) ?: {},
         slot<(@Composable () -> Unit)?>(floatingActionButton, composer) ?: {},
         if (floatingActionButtonPosition == 0) FabPosition.Start else FabPosition.End,
-        Conv.c(containerColor),
-        Conv.c(contentColor),
+        Conv.color(containerColor),
+        Conv.color(contentColor),
         contentWindowInsets,
         slot<@Composable (PaddingValues) -> Unit>(content, composer),
     )
@@ -138,7 +138,7 @@ val topAppBarExpandedHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.v
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun topAppBarColors(containerColor: Long): TopAppBarColors =
-    TopAppBarDefaults.topAppBarColors(containerColor = Conv.c(containerColor))
+    TopAppBarDefaults.topAppBarColors(containerColor = Conv.color(containerColor))
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -162,7 +162,7 @@ fun ExposedDropdownMenu(
         ExposedDropdownMenu(
             expanded, onDismissRequest, Wrapper.real(modifier) as Modifier,
             scrollState ?: androidx.compose.foundation.rememberScrollState(), matchTextFieldWidth,
-            Wrapper.real(shape) as Shape, Conv.c(containerColor), tonalElevation.dp, shadowElevation.dp, border,
+            Wrapper.real(shape) as Shape, Conv.color(containerColor), tonalElevation.dp, shadowElevation.dp, border,
             slot<@Composable ColumnScope.() -> Unit>(content, currentComposer),
         )
     }
@@ -180,20 +180,21 @@ private fun <T> slot(content: Any?, composer: androidx.compose.runtime.Composer)
 fun menuAnchor(scope: ExposedDropdownMenuBoxScope, modifier: Modifier): Modifier =
     with(scope) { modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable, true) }
 
-fun sliderColors(c: SliderColors) = androidx.compose.material3.SliderColors(
-    Conv.c(c.a), Conv.c(c.b), Conv.c(c.c), Conv.c(c.d), Conv.c(c.e),
-    Conv.c(c.f), Conv.c(c.g), Conv.c(c.h), Conv.c(c.i), Conv.c(c.j),
+fun sliderColors(colors: SliderColors) = androidx.compose.material3.SliderColors(
+    Conv.color(colors.a), Conv.color(colors.b), Conv.color(colors.c), Conv.color(colors.d), Conv.color(colors.e),
+    Conv.color(colors.f), Conv.color(colors.g), Conv.color(colors.h), Conv.color(colors.i), Conv.color(colors.j),
 )
 
-fun sliderColors(c: androidx.compose.material3.SliderColors) = SliderColors(
-    c.thumbColor.value.toLong(), c.activeTrackColor.value.toLong(), c.activeTickColor.value.toLong(),
-    c.inactiveTrackColor.value.toLong(), c.inactiveTickColor.value.toLong(), c.disabledThumbColor.value.toLong(),
-    c.disabledActiveTrackColor.value.toLong(), c.disabledActiveTickColor.value.toLong(),
-    c.disabledInactiveTrackColor.value.toLong(), c.disabledInactiveTickColor.value.toLong(),
+fun sliderColors(colors: androidx.compose.material3.SliderColors) = SliderColors(
+    colors.thumbColor.value.toLong(), colors.activeTrackColor.value.toLong(), colors.activeTickColor.value.toLong(),
+    colors.inactiveTrackColor.value.toLong(), colors.inactiveTickColor.value.toLong(),
+    colors.disabledThumbColor.value.toLong(), colors.disabledActiveTrackColor.value.toLong(),
+    colors.disabledActiveTickColor.value.toLong(), colors.disabledInactiveTrackColor.value.toLong(),
+    colors.disabledInactiveTickColor.value.toLong(),
 )
 
-fun chipColors(c: u1_2) = SelectableChipColors(
-    Conv.c(c.a), Conv.c(c.b), Conv.c(c.c), Conv.c(c.d), Conv.c(c.e), Conv.c(c.f), Conv.c(c.g),
-    Conv.c(c.h), Conv.c(c.i), Conv.c(c.j), Conv.c(c.k), Conv.c(c.l), Conv.c(c.m),
+fun chipColors(colors: u1_2) = SelectableChipColors(
+    Conv.color(colors.a), Conv.color(colors.b), Conv.color(colors.c), Conv.color(colors.d), Conv.color(colors.e),
+    Conv.color(colors.f), Conv.color(colors.g), Conv.color(colors.h), Conv.color(colors.i), Conv.color(colors.j),
+    Conv.color(colors.k), Conv.color(colors.l), Conv.color(colors.m),
 )
-

@@ -44,7 +44,7 @@ fun Text(
     androidx.compose.material3.Text(
         text,
         Wrapper.real(modifier) as Modifier,
-        Conv.c(color),
+        Conv.color(color),
         Conv.textUnit(fontSize),
         fontStyle as FontStyle?,
         Wrapper.real(fontWeight) as FontWeight?,

@@ -26,9 +26,9 @@ object j1_2 {
     ) {
         CircularProgressIndicator(
             Wrapper.real(modifier) as Modifier,
-            Conv.c(color),
+            Conv.color(color),
             strokeWidth.dp,
-            Conv.c(trackColor),
+            Conv.color(trackColor),
             when (strokeCap) {
                 0 -> StrokeCap.Butt
                 1 -> StrokeCap.Round
