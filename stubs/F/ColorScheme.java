@@ -127,8 +127,12 @@ public class ColorScheme {
         this.J = J;
     }
 
-    ColorScheme(androidx.compose.material3.ColorScheme real, long[] c) {
-        this(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29], c[30], c[31], c[32], c[33], c[34], c[35]);
+    ColorScheme(androidx.compose.material3.ColorScheme real, long[] colours) {
+        this(colours[0], colours[1], colours[2], colours[3], colours[4], colours[5], colours[6], colours[7],
+                colours[8], colours[9], colours[10], colours[11], colours[12], colours[13], colours[14], colours[15],
+                colours[16], colours[17], colours[18], colours[19], colours[20], colours[21], colours[22], colours[23],
+                colours[24], colours[25], colours[26], colours[27], colours[28], colours[29], colours[30], colours[31],
+                colours[32], colours[33], colours[34], colours[35]);
         this.real = real;
     }
 

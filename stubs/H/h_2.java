@@ -11,15 +11,15 @@ public final class h_2 {
     private h_2() {
     }
 
-    private static final FilterChipTokens T = FilterChipTokens.INSTANCE;
+    private static final FilterChipTokens TOKENS = FilterChipTokens.INSTANCE;
 
-    public static final int r = T.getUnselectedLabelTextColor().ordinal() + 1;
-    public static final int u = T.getUnselectedLeadingIconColor().ordinal() + 1;
-    public static final int s = T.getDisabledLeadingIconColor().ordinal() + 1;
-    public static final float k = T.getDisabledLeadingIconOpacity();
-    public static final int n = T.getFlatSelectedContainerColor().ordinal() + 1;
-    public static final int l = T.getFlatDisabledSelectedContainerColor().ordinal() + 1;
-    public static final float d = T.getFlatDisabledSelectedContainerOpacity();
-    public static final int q = T.getSelectedLabelTextColor().ordinal() + 1;
-    public static final int t = T.getSelectedLeadingIconColor().ordinal() + 1;
+    public static final int r = TOKENS.getUnselectedLabelTextColor().ordinal() + 1;
+    public static final int u = TOKENS.getUnselectedLeadingIconColor().ordinal() + 1;
+    public static final int s = TOKENS.getDisabledLeadingIconColor().ordinal() + 1;
+    public static final float k = TOKENS.getDisabledLeadingIconOpacity();
+    public static final int n = TOKENS.getFlatSelectedContainerColor().ordinal() + 1;
+    public static final int l = TOKENS.getFlatDisabledSelectedContainerColor().ordinal() + 1;
+    public static final float d = TOKENS.getFlatDisabledSelectedContainerOpacity();
+    public static final int q = TOKENS.getSelectedLabelTextColor().ordinal() + 1;
+    public static final int t = TOKENS.getSelectedLeadingIconColor().ordinal() + 1;
 }

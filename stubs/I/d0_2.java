@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for androidx.compose.runtime.MutableState under its minified name: wraps the real state. */
 public final class d0_2 extends adapter.Wrap implements MutableState<Object> {
-    @SuppressWarnings("unchecked")
     public d0_2(MutableState<?> real) {
         super(real);
     }

@@ -17,11 +17,11 @@ public final class w_2 implements View.OnApplyWindowInsetsListener {
     public w_2(View view, s.C_2 callback) {
         a = callback;
         try {
-            java.lang.reflect.Constructor<?> c = Class.forName(
+            java.lang.reflect.Constructor<?> constructor = Class.forName(
                     "androidx.core.view.WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener")
                     .getDeclaredConstructor(View.class, WindowInsetsAnimationCompat.Callback.class);
-            c.setAccessible(true);
-            real = (View.OnApplyWindowInsetsListener) c.newInstance(view, callback.real);
+            constructor.setAccessible(true);
+            real = (View.OnApplyWindowInsetsListener) constructor.newInstance(view, callback.real);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -16,10 +16,10 @@ public final class z_2 extends A_2 {
     /** androidx.core's own WindowInsetsAnimationCompat.toWindowInsetsAnimationCompat (package-private). */
     private static WindowInsetsAnimationCompat compat(WindowInsetsAnimation animation) {
         try {
-            java.lang.reflect.Method m = WindowInsetsAnimationCompat.class
+            java.lang.reflect.Method method = WindowInsetsAnimationCompat.class
                     .getDeclaredMethod("toWindowInsetsAnimationCompat", WindowInsetsAnimation.class);
-            m.setAccessible(true);
-            return (WindowInsetsAnimationCompat) m.invoke(null, animation);
+            method.setAccessible(true);
+            return (WindowInsetsAnimationCompat) method.invoke(null, animation);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -18,9 +18,9 @@ public final class a_2 {
 
     private static float[] values() {
         try {
-            java.lang.reflect.Field f = FastOutLinearInInterpolator.class.getDeclaredField("VALUES");
-            f.setAccessible(true);
-            return (float[]) f.get(null);
+            java.lang.reflect.Field field = FastOutLinearInInterpolator.class.getDeclaredField("VALUES");
+            field.setAccessible(true);
+            return (float[]) field.get(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

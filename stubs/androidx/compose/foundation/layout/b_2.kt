@@ -9,17 +9,17 @@ import androidx.compose.ui.unit.dp
  * that side 0.dp). Dp values are floats; the Int forms serve Kotlin callers that pass Int literals.
  */
 object b_2 {
-    private fun m(modifier: Modifier): Modifier = adapter.Wrapper.real(modifier) as Modifier
+    private fun real(modifier: Modifier): Modifier = adapter.Wrapper.real(modifier) as Modifier
 
     @JvmStatic fun g(modifier: Modifier, padding: PaddingValues): U.q_2 =
-        U.q_2(m(modifier).padding(adapter.Wrapper.real(padding) as PaddingValues))
+        U.q_2(real(modifier).padding(adapter.Wrapper.real(padding) as PaddingValues))
 
-    @JvmStatic fun h(modifier: Modifier, all: Float): U.q_2 = U.q_2(m(modifier).padding(all.dp))
+    @JvmStatic fun h(modifier: Modifier, all: Float): U.q_2 = U.q_2(real(modifier).padding(all.dp))
 
     @JvmStatic fun h(modifier: Modifier, all: Int): U.q_2 = h(modifier, all.toFloat())
 
     @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float): U.q_2 =
-        U.q_2(m(modifier).padding(horizontal.dp, vertical.dp))
+        U.q_2(real(modifier).padding(horizontal.dp, vertical.dp))
 
     @JvmStatic fun i(modifier: Modifier, horizontal: Int, vertical: Int): U.q_2 =
         i(modifier, horizontal.toFloat(), vertical.toFloat())
@@ -29,7 +29,7 @@ object b_2 {
 
     @JvmStatic fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): U.q_2 =
         U.q_2(
-            m(modifier).padding(
+            real(modifier).padding(
                 if (mask and 1 != 0) 0.dp else start.dp,
                 if (mask and 2 != 0) 0.dp else top.dp,
                 if (mask and 4 != 0) 0.dp else end.dp,
