@@ -74,9 +74,8 @@ public final class y_2 extends WindowInsetsAnimation.Callback {
             compatAnimation.a.c(fraction);
             this.b.add(compatAnimation);
         }
-        s.C_2 owner = this.a;
         P_2 compatInsets = P_2.b(null, insets);
-        a0_2 ctrl = owner.f;
+        a0_2 ctrl = this.a.f;
         a0_2.a(ctrl, compatInsets);
         // As in x_2.f, a set r flag replaces the returned insets with P_2.b.
         if (ctrl.r) {
@@ -90,8 +89,7 @@ public final class y_2 extends WindowInsetsAnimation.Callback {
         this.a(animation);
         X0.b_2 lower = X0.b_2.c(bounds.getLowerBound());
         X0.b_2 upper = X0.b_2.c(bounds.getUpperBound());
-        s.C_2 owner = this.a;
-        owner.g = false;
+        this.a.g = false;
         D0.i_2.k();
         return D0.i_2.g(lower.d(), upper.d());
     }
