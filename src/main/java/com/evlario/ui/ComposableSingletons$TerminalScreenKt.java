@@ -6,19 +6,19 @@ import s.T_2;
 
 /**
  * The terminal screen's fixed button labels under the names their compiled callers use: lambda_6 is
- * TerminalScreenLambda24 ("Dismiss", HideDeviceListLambda); lambda_22, the callsign dialog's Cancel
- * (HideCallsignDialogLambda), is TerminalScreenLambda26 ("Cancel").
+ * DismissLabel ("Dismiss", HideDeviceListLambda); lambda_22, the callsign dialog's Cancel
+ * (HideCallsignDialogLambda), is DialogCancelLabel ("Cancel").
  */
 public final class ComposableSingletons$TerminalScreenKt {
     public static final ComposableSingletons$TerminalScreenKt INSTANCE = new ComposableSingletons$TerminalScreenKt();
 
     private static final H1.f_2 lambda_6 = (scope, composer, changed) -> {
-        TerminalScreenLambda24.INSTANCE.invoke((T_2) scope, (Composer) composer, (Integer) changed);
+        DismissLabel.INSTANCE.invoke((T_2) scope, (Composer) composer, (Integer) changed);
         return v1.l_2.a;
     };
 
     private static final H1.f_2 lambda_22 = (scope, composer, changed) -> {
-        TerminalScreenLambda26.INSTANCE.invoke((T_2) scope, (Composer) composer, (Integer) changed);
+        DialogCancelLabel.INSTANCE.invoke((T_2) scope, (Composer) composer, (Integer) changed);
         return v1.l_2.a;
     };
 

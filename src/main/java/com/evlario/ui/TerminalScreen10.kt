@@ -135,18 +135,18 @@ internal fun TerminalScreen(
                                 confirmButton    = {
                                     HideDeviceListLambda(d0_2(showDeviceList))(I.q_2.wrap(currentComposer), 0)
                                 },
-                                title            = { TerminalScreenLambda25() },
+                                title            = { BluetoothErrorTitle() },
                                 text             = { BluetoothErrorLambda(bluetoothState)(I.q_2.wrap(currentComposer), 0) }
                             )
                             else -> AlertDialog(
                                 onDismissRequest = { showDeviceList.value = false },
                                 confirmButton    = {
                                     TextButton(onClick = { showDeviceList.value = false }) {
-                                        TerminalScreenLambda26.run { T_2(this@TextButton)() }
+                                        DialogCancelLabel.run { T_2(this@TextButton)() }
                                     }
                                 },
                                 title            = { BluetoothStatusContent(bluetoothState)() },
-                                text             = { TerminalScreenLambda27() }
+                                text             = { BluetoothProgressIndicator() }
                             )
                         }
                     }
@@ -158,11 +158,11 @@ internal fun TerminalScreen(
                             onDismissRequest = { viewModel.dismissSendWarning() },
                             confirmButton    = {
                                 TextButton(onClick = { viewModel.dismissSendWarning() }) {
-                                    TerminalScreenLambda2.run { T_2(this@TextButton)() }
+                                    SendWarningOkLabel.run { T_2(this@TextButton)() }
                                 }
                             },
                             dismissButton    = { RetryDismissContent(viewModel)() },
-                            title            = { TerminalScreenLambda3() },
+                            title            = { SendWarningTitle() },
                             text             = { SendWarningContent(state)() }
                         )
                     }
@@ -176,7 +176,7 @@ internal fun TerminalScreen(
                                 UnprotoConfigContent(prefs, unprotoConfigTo, unprotoConfigVia, showUnprotoConfig)()
                             },
                             dismissButton    = { HideUnprotoConfigContent(showUnprotoConfig)() },
-                            title            = { TerminalScreenLambda6() },
+                            title            = { UnprotoDestinationTitle() },
                             text             = { TerminalScreenConfigFields(unprotoConfigTo, unprotoConfigVia) }
                         )
                     }
@@ -209,7 +209,7 @@ internal fun TerminalScreen(
                             dismissButton    = {
                                 HideCallsignDialogLambda(d0_2(showCallsignDialog))(I.q_2.wrap(currentComposer), 0)
                             },
-                            title            = { TerminalScreenLambda16() },
+                            title            = { CallsignDialogTitle() },
                             text             = {
                                 CallsignDialogInputLambda(d0_2(callsignDialogInput))(I.q_2.wrap(currentComposer), 0)
                             }

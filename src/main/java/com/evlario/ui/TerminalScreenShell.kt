@@ -407,9 +407,9 @@ internal fun DeviceListDialog(
         onDismissRequest = onDismiss,
         confirmButton = { },
         dismissButton = {
-            TextButton(onClick = onDismiss) { TerminalScreenLambda18.run { T_2(this@TextButton)() } }
+            TextButton(onClick = onDismiss) { DeviceListCancelLabel.run { T_2(this@TextButton)() } }
         },
-        title = { TerminalScreenLambda19() },
+        title = { DeviceListTitle() },
         text = {
             if (devices.isEmpty()) {
                 Column(
@@ -484,7 +484,7 @@ internal fun InputBar(
                             Icon(Icons.Default.KeyboardArrowDown, contentDescription = "Next input")
                         }
                         IconButton(onClick = onSend) {
-                            TerminalScreenLambda20()
+                            SendArrowSymbol()
                         }
                     }
                 },

@@ -84,27 +84,27 @@ class ComposeStandInsTest {
         rule.setContent {
             MaterialTheme(colorScheme = scheme, typography = type) {
                 Column {
-                    TerminalScreenLambda16()
-                    TerminalScreenLambda17()
-                    TerminalScreenLambda19()
-                    TerminalScreenLambda20()
-                    TerminalScreenLambda21()
-                    TerminalScreenLambda22()
-                    TerminalScreenLambda23()
-                    TerminalScreenLambda25()
-                    TerminalScreenLambda27()
-                    TerminalScreenLambda3()
-                    TerminalScreenLambda6()
-                    TerminalScreenLambda7()
-                    TerminalScreenLambda8()
+                    CallsignDialogTitle()
+                    EmptyContent()
+                    DeviceListTitle()
+                    SendArrowSymbol()
+                    GearSymbol()
+                    UnprotoTabLabel()
+                    RawKissTabLabel()
+                    BluetoothErrorTitle()
+                    BluetoothProgressIndicator()
+                    SendWarningTitle()
+                    UnprotoDestinationTitle()
+                    CqIfEmptyHint()
+                    ExampleNodesHint()
                     Row {
                         val scope = T_2(this)
-                        with(TerminalScreenLambda2) { scope.invoke() }
-                        with(TerminalScreenLambda4) { scope.invoke() }
-                        with(TerminalScreenLambda5) { scope.invoke() }
-                        with(TerminalScreenLambda18) { scope.invoke() }
-                        with(TerminalScreenLambda24) { scope.invoke() }
-                        with(TerminalScreenLambda26) { scope.invoke() }
+                        with(SendWarningOkLabel) { scope.invoke() }
+                        with(SaveLabel) { scope.invoke() }
+                        with(CancelLabel) { scope.invoke() }
+                        with(DeviceListCancelLabel) { scope.invoke() }
+                        with(DismissLabel) { scope.invoke() }
+                        with(DialogCancelLabel) { scope.invoke() }
                     }
                 }
             }

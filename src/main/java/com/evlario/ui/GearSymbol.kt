@@ -5,7 +5,7 @@ import F.S_2
 import F.Text
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda21 {
+internal object GearSymbol {
 
     @Composable
     operator fun invoke() {

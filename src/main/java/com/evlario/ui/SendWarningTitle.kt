@@ -5,7 +5,7 @@ import F.S_2
 import F.Text
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda3 {
+internal object SendWarningTitle {
 
     /**
      * Uses colour entry w, not the a used by the other titles in these files.

@@ -5,15 +5,15 @@ import H0.r_2
 import a.a_2
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda23 {
+internal object UnprotoTabLabel {
 
     @Composable
     operator fun invoke() {
-        // Same size and font as TerminalScreenLambda22's label; change the two together.
+        // Same size and font as RawKissTabLabel; change the two together.
         val fontFamily = r_2.c
 
         Text(
-            "Raw KISS",
+            "Unproto",
             fontSize = a_2.C(13),
             fontFamily = fontFamily
         )

@@ -5,15 +5,17 @@ import F.S_2
 import F.Text
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda20 {
+internal object UnprotoDestinationTitle {
 
+    /**
+     * Takes no receiver, so it can be called from any composable context.
+     */
     @Composable
     operator fun invoke() {
-        // The Unicode escape keeps the source ASCII; it renders as one symbol.
         Text(
-            "\u27a4",
+            "Unproto Destination",
             color = S_2.a.current.a,
-            style = I2.a.current.i
+            style = I2.a.current.h
         )
     }
 }

@@ -5,15 +5,15 @@ import H0.r_2
 import a.a_2
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda22 {
+internal object RawKissTabLabel {
 
     @Composable
     operator fun invoke() {
-        // Same size and font as TerminalScreenLambda23's label; change the two together.
+        // Same size and font as UnprotoTabLabel; change the two together.
         val fontFamily = r_2.c
 
         Text(
-            "Unproto",
+            "Raw KISS",
             fontSize = a_2.C(13),
             fontFamily = fontFamily
         )

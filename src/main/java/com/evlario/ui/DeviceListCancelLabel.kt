@@ -1,18 +1,20 @@
 package com.evlario.ui
 
+import F.S_2
 import F.Text
 import s.T_2
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda5 {
+internal object DeviceListCancelLabel {
 
     /**
-     * Extension on T_2, so it can only be called where a T_2 receiver is in scope.
+     * Unlike the other Cancel labels, this one sets colour entry a explicitly.
      */
     @Composable
     operator fun T_2.invoke() {
         Text(
-            "Cancel"
+            "Cancel",
+            color = S_2.a.current.a
         )
     }
 }

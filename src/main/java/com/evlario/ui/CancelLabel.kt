@@ -4,7 +4,7 @@ import F.Text
 import s.T_2
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda24 {
+internal object CancelLabel {
 
     /**
      * Extension on T_2, so it can only be called where a T_2 receiver is in scope.
@@ -12,7 +12,7 @@ internal object TerminalScreenLambda24 {
     @Composable
     operator fun T_2.invoke() {
         Text(
-            "Dismiss"
+            "Cancel"
         )
     }
 }

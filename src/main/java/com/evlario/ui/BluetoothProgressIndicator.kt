@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda27 {
+internal object BluetoothProgressIndicator {
 
     @Composable
     operator fun invoke() {

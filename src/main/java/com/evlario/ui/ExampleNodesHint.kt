@@ -3,7 +3,7 @@ package com.evlario.ui
 import F.Text
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda8 {
+internal object ExampleNodesHint {
 
     /**
      * Example text only; nothing here splits or checks the entered value.

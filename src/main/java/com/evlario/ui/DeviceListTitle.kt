@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda19 {
+internal object DeviceListTitle {
 
     @Composable
     operator fun invoke() {

@@ -5,17 +5,15 @@ import F.S_2
 import F.Text
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda16 {
+internal object SendArrowSymbol {
 
-    /**
-     * Takes no receiver, so it can be called from any composable context.
-     */
     @Composable
     operator fun invoke() {
+        // The Unicode escape keeps the source ASCII; it renders as one symbol.
         Text(
-            "Enter Your Callsign",
+            "\u27a4",
             color = S_2.a.current.a,
-            style = I2.a.current.h
+            style = I2.a.current.i
         )
     }
 }

@@ -1,20 +1,18 @@
 package com.evlario.ui
 
-import F.S_2
 import F.Text
 import s.T_2
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda18 {
+internal object SendWarningOkLabel {
 
     /**
-     * Unlike the other Cancel labels, this one sets colour entry a explicitly.
+     * Extension on T_2, so it can only be called where a T_2 receiver is in scope.
      */
     @Composable
     operator fun T_2.invoke() {
         Text(
-            "Cancel",
-            color = S_2.a.current.a
+            "OK"
         )
     }
 }

@@ -5,7 +5,7 @@ import F.S_2
 import F.Text
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda6 {
+internal object CallsignDialogTitle {
 
     /**
      * Takes no receiver, so it can be called from any composable context.
@@ -13,7 +13,7 @@ internal object TerminalScreenLambda6 {
     @Composable
     operator fun invoke() {
         Text(
-            "Unproto Destination",
+            "Enter Your Callsign",
             color = S_2.a.current.a,
             style = I2.a.current.h
         )

@@ -3,7 +3,7 @@ package com.evlario.ui
 import F.Text
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda7 {
+internal object CqIfEmptyHint {
 
     /**
      * Static text only; this object does not substitute any default value itself.

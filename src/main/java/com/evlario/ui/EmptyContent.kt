@@ -2,7 +2,7 @@ package com.evlario.ui
 
 import androidx.compose.runtime.Composable
 
-internal object TerminalScreenLambda17 {
+internal object EmptyContent {
 
     @Composable
     operator fun invoke() {
