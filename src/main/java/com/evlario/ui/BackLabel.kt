@@ -12,7 +12,7 @@ import I.m_2
 import I.q_2
 import s.T_2
 
-internal object SettingsScreenComposable11 : f_2 {
+internal object BackLabel : f_2 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         // The untyped overload casts all three arguments, so a scope that is not a T_2, or a null
         // changed, throws before z2.b runs.

@@ -1,7 +1,6 @@
 /*
- * Passes the heading "Simple Unproto Ignored Destinations" to z2.b. Its third argument is field a
- * of the P_2 that composerImpl.k(S_2.a) returns, and a value of another type there throws
- * ClassCastException.
+ * Passes "Close" to z2.b through the three-argument f_2 entry point, with field a of the P_2 from
+ * composerImpl.k(S_2.a) as its third argument.
  */
 package com.evlario.ui
 
@@ -13,8 +12,10 @@ import I.m_2
 import I.q_2
 import s.T_2
 
-internal object SettingsScreenComposable2 : f_2 {
+internal object QuickHelpCloseLabel : f_2 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        // Casts run left to right, so a wrong scope type fails before composer or changed is
+        // examined. The return value is always v1.l_2.a.
         invoke(scope as T_2, composer as m_2, (changed as Number).toInt())
         return v1.l_2.a
     }
@@ -23,14 +24,12 @@ internal object SettingsScreenComposable2 : f_2 {
         val composerImpl = composer as q_2
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x11) == 16) {
-            // x() can let L() end the call early only when changed has bit 4 set and bit 0 clear,
-            // as with 16.
             if (composerImpl.x()) {
                 composerImpl.L()
                 return
             }
         }
-        z2.b("Simple Unproto Ignored Destinations", null, (composerImpl.k(S_2.a) as P_2).a, 0L, null, null, null, 0L, null,
-            null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
+        z2.b("Close", null, (composerImpl.k(S_2.a) as P_2).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            null, composer, 6, 0, 131066)
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Passes "Cancel" to z2.b through the three-argument f_2 entry point, with field a of the P_2 from
- * composerImpl.k(S_2.a) as its third argument: the ignored-destinations dialog's dismiss button.
+ * Passes "Reset All Settings" to z2.b. Unlike the other labels here, it takes field w rather than
+ * field a of the P_2 from composerImpl.k(S_2.a).
  */
 package com.evlario.ui
 
@@ -12,7 +12,7 @@ import I.m_2
 import I.q_2
 import s.T_2
 
-internal object SettingsScreenComposable8 : f_2 {
+internal object ResetAllSettingsLabel : f_2 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as T_2, composer as m_2, (changed as Number).toInt())
         return v1.l_2.a
@@ -27,7 +27,9 @@ internal object SettingsScreenComposable8 : f_2 {
                 return
             }
         }
-        z2.b("Cancel", null, (composerImpl.k(S_2.a) as P_2).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            null, composer, 6, 0, 131066)
+        // The composerImpl.k lookup runs only after the changed check passes, so a skipped call
+        // never touches S_2.a.
+        z2.b("Reset All Settings", null, (composerImpl.k(S_2.a) as P_2).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, null, composer, 6, 0, 131066)
     }
 }

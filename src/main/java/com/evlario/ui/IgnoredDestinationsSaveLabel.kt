@@ -1,5 +1,5 @@
 /*
- * Passes "Close" to z2.b through the three-argument f_2 entry point, with field a of the P_2 from
+ * Passes "Save" to z2.b through the three-argument f_2 entry point, with field a of the P_2 from
  * composerImpl.k(S_2.a) as its third argument.
  */
 package com.evlario.ui
@@ -12,10 +12,8 @@ import I.m_2
 import I.q_2
 import s.T_2
 
-internal object SettingsScreenComposable4 : f_2 {
+internal object IgnoredDestinationsSaveLabel : f_2 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        // Casts run left to right, so a wrong scope type fails before composer or changed is
-        // examined. The return value is always v1.l_2.a.
         invoke(scope as T_2, composer as m_2, (changed as Number).toInt())
         return v1.l_2.a
     }
@@ -24,12 +22,14 @@ internal object SettingsScreenComposable4 : f_2 {
         val composerImpl = composer as q_2
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x11) == 16) {
+            // changed = 16 gives 16 and 0x11 = 16, so x() decides. changed = 0 or 1 goes straight
+            // to the lookup and z2.b.
             if (composerImpl.x()) {
                 composerImpl.L()
                 return
             }
         }
-        z2.b("Close", null, (composerImpl.k(S_2.a) as P_2).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        z2.b("Save", null, (composerImpl.k(S_2.a) as P_2).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 6, 0, 131066)
     }
 }

@@ -8,7 +8,7 @@ import H1.e_2
 import I.m_2
 import I.q_2
 
-internal object SettingsScreenComposable12 : e_2 {
+internal object ProtocolLabel : e_2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
         // Whatever the typed invoke does, the untyped overload always returns v1.l_2.a, so callers

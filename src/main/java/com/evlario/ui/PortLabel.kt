@@ -1,6 +1,5 @@
 /*
- * Passes the fixed text "Space-separated callsigns" to z2.b, with every other argument left at
- * zero, null or false.
+ * Passes the fixed text "Port" to z2.b, and the other arguments stay at zero, null or false.
  */
 package com.evlario.ui
 
@@ -9,8 +8,10 @@ import H1.e_2
 import I.m_2
 import I.q_2
 
-internal object SettingsScreenComposable10 : e_2 {
+internal object PortLabel : e_2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        // Casting changed to Number before toInt() accepts any boxed numeric type. A null or
+        // non-numeric value throws.
         invoke(composer as m_2, (changed as Number).toInt())
         return v1.l_2.a
     }
@@ -19,14 +20,11 @@ internal object SettingsScreenComposable10 : e_2 {
         val composerImpl = composer as q_2
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 3) == 2) {
-            // Only the low two bits of changed are tested. A value of 2 or 6 reaches x(), while 0,
-            // 1 or 3 go straight to z2.b.
             if (composerImpl.x()) {
                 composerImpl.L()
                 return
             }
         }
-        z2.b("Space-separated callsigns", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            null, composer, 6, 0, 131070)
+        z2.b("Port", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
     }
 }

@@ -8,7 +8,7 @@ import H1.e_2
 import I.m_2
 import I.q_2
 
-internal object SettingsScreenComposable15 : e_2 {
+internal object HostLabel : e_2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
         return v1.l_2.a

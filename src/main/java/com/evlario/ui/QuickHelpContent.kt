@@ -20,7 +20,7 @@ import com.evlario.ui.SettingsScreenKt.HelpCmd
 import d1.g_2
 import s.s_2
 
-internal object SettingsScreenComposable6 : e_2 {
+internal object QuickHelpContent : e_2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
         return v1.l_2.a

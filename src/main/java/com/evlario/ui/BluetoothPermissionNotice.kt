@@ -16,7 +16,7 @@ import I.m_2
 import I.q_2
 import androidx.compose.foundation.layout.b_2
 
-internal object SettingsScreenComposable14 : e_2 {
+internal object BluetoothPermissionNotice : e_2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
         return v1.l_2.a

@@ -1,5 +1,6 @@
 /*
- * Passes the fixed text "Port" to z2.b, and the other arguments stay at zero, null or false.
+ * Passes the fixed text "Callsign" to z2.b, with all optional arguments left at zero, null or
+ * false.
  */
 package com.evlario.ui
 
@@ -8,10 +9,8 @@ import H1.e_2
 import I.m_2
 import I.q_2
 
-internal object SettingsScreenComposable16 : e_2 {
+internal object CallsignLabel : e_2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        // Casting changed to Number before toInt() accepts any boxed numeric type. A null or
-        // non-numeric value throws.
         invoke(composer as m_2, (changed as Number).toInt())
         return v1.l_2.a
     }
@@ -20,11 +19,14 @@ internal object SettingsScreenComposable16 : e_2 {
         val composerImpl = composer as q_2
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 3) == 2) {
+            // For example, changed = 10 gives 10 and 3 = 2, so the x() check runs. changed = 11
+            // gives 3, and the call always goes on to z2.b.
             if (composerImpl.x()) {
                 composerImpl.L()
                 return
             }
         }
-        z2.b("Port", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+        z2.b("Callsign", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+            131070)
     }
 }

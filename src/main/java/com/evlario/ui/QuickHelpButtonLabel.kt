@@ -1,16 +1,18 @@
 /*
- * Passes the fixed text "Clear" to z2.b through the three-argument f_2 entry point, with all
- * optional arguments left at zero, null or false.
+ * Passes "Quick Help" to z2.b through the three-argument f_2 entry point, with field a of the P_2
+ * from composerImpl.k(S_2.a) as its third argument.
  */
 package com.evlario.ui
 
+import F.P_2
+import F.S_2
 import F.z2
 import H1.f_2
 import I.m_2
 import I.q_2
 import s.T_2
 
-internal object SettingsScreenComposable13 : f_2 {
+internal object QuickHelpButtonLabel : f_2 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as T_2, composer as m_2, (changed as Number).toInt())
         return v1.l_2.a
@@ -20,13 +22,14 @@ internal object SettingsScreenComposable13 : f_2 {
         val composerImpl = composer as q_2
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x11) == 16) {
-            // The mask 0x11 tests bits 0 and 4 together. changed = 16 gives 16 and reaches x(),
-            // while 17 or 0 go straight to z2.b.
+            // changed = 48 gives 48 and 0x11 = 16, so x() is consulted. changed = 49 gives 17, and
+            // the call always reaches z2.b.
             if (composerImpl.x()) {
                 composerImpl.L()
                 return
             }
         }
-        z2.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+        z2.b("Quick Help", null, (composerImpl.k(S_2.a) as P_2).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, null, composer, 6, 0, 131066)
     }
 }
