@@ -8,7 +8,7 @@ import com.evlario.model.BtDevice;
 import com.evlario.settings.PreferencesManager;
 
 /**
- * The terminal screen's Scaffold body (TerminalScreen10.kt) under its compiled name, with the state
+ * The terminal screen's Scaffold body (TerminalScreenBody.kt) under its compiled name, with the state
  * handlers the shared dispatchers (DialogActionLambda kinds 4 to 9, ScreenAction kind 0, DeviceClickHandler) call.
  */
 final class TerminalScreenKt$TerminalScreen$10 {
@@ -46,7 +46,7 @@ final class TerminalScreenKt$TerminalScreen$10 {
     }
 
     /**
-     * Opens the Unproto dialog with both fields seeded from prefs (TerminalScreen10.kt's destination
+     * Opens the Unproto dialog with both fields seeded from prefs (TerminalScreenBody.kt's destination
      * bar).
      */
     public static v1.l_2 applyPreferences(PreferencesManager prefs, d0_2 unprotoConfigTo, d0_2 unprotoConfigVia,
@@ -57,11 +57,11 @@ final class TerminalScreenKt$TerminalScreen$10 {
         return v1.l_2.a;
     }
 
-    /** A tap on a device of the list (TerminalScreen10.kt's onDeviceSelected). */
+    /** A tap on a device of the list (TerminalScreenBody.kt's onDeviceSelected). */
     public static v1.l_2 onDeviceSelected(PreferencesManager prefs, TerminalViewModel viewModel, d0_2 showDeviceList,
             d0_2 pendingConnectAddress, d0_2 pendingConnectName, d0_2 callsignDialogInput, d0_2 showCallsignDialog,
             BtDevice device) {
-        TerminalScreen10Kt.onDeviceSelected(prefs, viewModel, (MutableState) showDeviceList,
+        TerminalScreenBodyKt.onDeviceSelected(prefs, viewModel, (MutableState) showDeviceList,
                 (MutableState) pendingConnectAddress, (MutableState) pendingConnectName,
                 (MutableState) callsignDialogInput, (MutableState) showCallsignDialog, device);
         return v1.l_2.a;
