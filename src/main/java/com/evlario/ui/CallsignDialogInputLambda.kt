@@ -93,7 +93,7 @@ internal class CallsignDialogInputLambda(
     }
 
     companion object {
-        /** The field's filter (compiled name TerminalScreenKt$TerminalScreen$10$1$27.onValueChange). */
+        /** The field's filter (called through CallsignFieldFilter.onValueChange). */
         fun onValueChange(inputState: d0_2, input: String) {
             val filtered = input.uppercase(Locale.ROOT).filter {
                 // isLetterOrDigit also accepts non-ASCII letters and digits, so those pass the

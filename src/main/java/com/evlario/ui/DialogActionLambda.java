@@ -56,13 +56,13 @@ public final class DialogActionLambda implements H1.a_2 {
                 result = TerminalScreenKt$TerminalScreen$10$1$11.hideDeviceList(this.state);
                 break;
             case 11:
-                result = TerminalScreenKt$TerminalScreen$10$1$18.hideUnprotoConfig(this.state);
+                result = UnprotoConfigHide.hideUnprotoConfig(this.state);
                 break;
             case 12:
-                result = TerminalScreenKt$TerminalScreen$10$1$22.hideConnectedViaConfig(this.state);
+                result = ConnectedViaConfigHide.hideConnectedViaConfig(this.state);
                 break;
             case 13:
-                result = TerminalScreenKt$TerminalScreen$10$1$26.hideCallsignDialog(this.state);
+                result = CallsignDialogHide.hideCallsignDialog(this.state);
                 break;
             case 14:
                 result = TerminalScreenKt$TerminalScreen$10$1$8.hideDeviceList(this.state);

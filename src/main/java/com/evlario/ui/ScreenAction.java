@@ -34,7 +34,7 @@ public final class ScreenAction implements H1.a_2 {
             case 0:
                 return TerminalScreenKt$TerminalScreen$10.applyPreferences(this.preferences, this.primaryState, this.secondaryState, (d0_2) this.target);
             case 1:
-                return TerminalScreenKt$TerminalScreen$10$1$17.saveUnprotoConfig(this.preferences, this.primaryState, this.secondaryState, (d0_2) this.target);
+                return UnprotoConfigSave.saveUnprotoConfig(this.preferences, this.primaryState, this.secondaryState, (d0_2) this.target);
             default:
                 return SettingsScreenKt$SettingsScreen$4$4$2.invokeClearSavedDevice((SettingsViewModel) this.target, this.preferences, this.primaryState, this.secondaryState);
         }

@@ -29,14 +29,14 @@ public final class StateChangeLambda implements c_2 {
             case 2:
                 return SettingsScreenKt$SettingsScreen$4$4$4.onCallsignChange(this.value, (String) obj);
             case 3:
-                return TerminalScreenKt$TerminalScreen$10$1$19.onCallsignChange(this.value, (String) obj);
+                return UnprotoConfigFieldFilters.onCallsignChange(this.value, (String) obj);
             case 4:
-                return TerminalScreenKt$TerminalScreen$10$1$19.onViaChange(this.value, (String) obj);
+                return UnprotoConfigFieldFilters.onViaChange(this.value, (String) obj);
             case 5:
-                return TerminalScreenKt$TerminalScreen$10$1$23.onTextChange(this.value, (String) obj);
+                return DigipeatersFieldFilter.onTextChange(this.value, (String) obj);
             // Every kind outside 0 to 5, including negative values, reaches this branch.
             default:
-                return TerminalScreenKt$TerminalScreen$10$1$27.onValueChange(this.value, (String) obj);
+                return CallsignFieldFilter.onValueChange(this.value, (String) obj);
         }
     }
 }

@@ -2,9 +2,9 @@ package com.evlario.ui;
 
 import I.d0_2;
 
-/** The Unproto dialog's fields (TerminalScreenConfigFields.kt) under their compiled name: the two input filters. */
-final class TerminalScreenKt$TerminalScreen$10$1$19 {
-    private TerminalScreenKt$TerminalScreen$10$1$19() {
+/** The Unproto dialog's fields (TerminalScreenConfigFields.kt): the two input filters. */
+final class UnprotoConfigFieldFilters {
+    private UnprotoConfigFieldFilters() {
     }
 
     public static v1.l_2 onCallsignChange(d0_2 unprotoConfigTo, String value) {

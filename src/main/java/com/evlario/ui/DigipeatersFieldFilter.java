@@ -2,9 +2,9 @@ package com.evlario.ui;
 
 import I.d0_2;
 
-/** The connected-via dialog's field (DigipeatersField.kt) under its compiled name: the input filter. */
-final class TerminalScreenKt$TerminalScreen$10$1$23 {
-    private TerminalScreenKt$TerminalScreen$10$1$23() {
+/** The connected-via dialog's field (DigipeatersField.kt): the input filter. */
+final class DigipeatersFieldFilter {
+    private DigipeatersFieldFilter() {
     }
 
     public static v1.l_2 onTextChange(d0_2 connectedViaConfigInput, String value) {

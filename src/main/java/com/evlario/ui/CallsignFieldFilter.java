@@ -2,9 +2,9 @@ package com.evlario.ui;
 
 import I.d0_2;
 
-/** The callsign dialog's field (CallsignDialogInputLambda.kt) under its compiled name: the input filter. */
-final class TerminalScreenKt$TerminalScreen$10$1$27 {
-    private TerminalScreenKt$TerminalScreen$10$1$27() {
+/** The callsign dialog's field (CallsignDialogInputLambda.kt): the input filter. */
+final class CallsignFieldFilter {
+    private CallsignFieldFilter() {
     }
 
     public static v1.l_2 onValueChange(d0_2 callsignDialogInput, String value) {

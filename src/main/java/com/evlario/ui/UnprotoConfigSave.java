@@ -4,9 +4,9 @@ import I.d0_2;
 
 import com.evlario.settings.PreferencesManager;
 
-/** The Unproto dialog's Save button (UnprotoConfigContent.kt) under its compiled name. */
-final class TerminalScreenKt$TerminalScreen$10$1$17 {
-    private TerminalScreenKt$TerminalScreen$10$1$17() {
+/** The Unproto dialog's Save button (UnprotoConfigContent.kt). */
+final class UnprotoConfigSave {
+    private UnprotoConfigSave() {
     }
 
     public static v1.l_2 saveUnprotoConfig(PreferencesManager prefs, d0_2 unprotoConfigTo, d0_2 unprotoConfigVia,
