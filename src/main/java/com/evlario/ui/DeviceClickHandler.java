@@ -13,34 +13,31 @@ import com.evlario.settings.PreferencesManager;
  */
 public final class DeviceClickHandler implements c_2 {
     public final PreferencesManager preferences;
-    public final d0_2 selectionState;
-    public final d0_2 uiState;
+    public final d0_2 showCallsignDialog;
+    public final d0_2 showDeviceList;
     public final TerminalViewModel terminalViewModel;
-    public final d0_2 connectionState;
-    public final d0_2 scanState;
-    public final d0_2 logState;
+    public final d0_2 pendingConnectAddress;
+    public final d0_2 pendingConnectName;
+    public final d0_2 callsignDialogInput;
 
     /**
-     * The fifth state becomes selectionState, which is passed last on invoke, so argument order
-     * here differs from the forwarding order.
+     * The states come in the order the selection handler takes them; the fields are declared in
+     * another order.
      */
-    public DeviceClickHandler(PreferencesManager preferencesManager, TerminalViewModel terminalViewModel, d0_2 mutableFloatState, d0_2 mutableFloatState2, d0_2 mutableFloatState3, d0_2 mutableFloatState4, d0_2 mutableFloatState5) {
-        this.preferences = preferencesManager;
+    public DeviceClickHandler(PreferencesManager preferences, TerminalViewModel terminalViewModel, d0_2 showDeviceList, d0_2 pendingConnectAddress, d0_2 pendingConnectName, d0_2 callsignDialogInput, d0_2 showCallsignDialog) {
+        this.preferences = preferences;
         this.terminalViewModel = terminalViewModel;
-        this.uiState = mutableFloatState;
-        this.connectionState = mutableFloatState2;
-        this.scanState = mutableFloatState3;
-        this.logState = mutableFloatState4;
-        this.selectionState = mutableFloatState5;
+        this.showDeviceList = showDeviceList;
+        this.pendingConnectAddress = pendingConnectAddress;
+        this.pendingConnectName = pendingConnectName;
+        this.callsignDialogInput = callsignDialogInput;
+        this.showCallsignDialog = showCallsignDialog;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Throws ClassCastException when the argument is not a BtDevice.
         BtDevice btDevice = (BtDevice) obj;
-        PreferencesManager preferencesManager = this.preferences;
-        d0_2 mutableFloatState = this.scanState;
-        d0_2 mutableFloatState2 = this.logState;
-        return TerminalScreenKt$TerminalScreen$10.onDeviceSelected(preferencesManager, this.terminalViewModel, this.uiState, this.connectionState, mutableFloatState, mutableFloatState2, this.selectionState, btDevice);
+        return TerminalScreenKt$TerminalScreen$10.onDeviceSelected(this.preferences, this.terminalViewModel, this.showDeviceList, this.pendingConnectAddress, this.pendingConnectName, this.callsignDialogInput, this.showCallsignDialog, btDevice);
     }
 }
