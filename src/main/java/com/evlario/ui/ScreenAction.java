@@ -19,12 +19,12 @@ public final class ScreenAction implements H1.a_2 {
      * The third state is stored in target, which the default branch casts to SettingsViewModel, so
      * only kind 0 or 1 is valid here.
      */
-    public ScreenAction(PreferencesManager preferencesManager, d0_2 mutableFloatState, d0_2 mutableFloatState2, d0_2 mutableFloatState3, int i) {
-        this.kind = i;
-        this.preferences = preferencesManager;
-        this.primaryState = mutableFloatState;
-        this.secondaryState = mutableFloatState2;
-        this.target = mutableFloatState3;
+    public ScreenAction(PreferencesManager preferences, d0_2 primaryState, d0_2 secondaryState, d0_2 target, int kind) {
+        this.kind = kind;
+        this.preferences = preferences;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.target = target;
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class ScreenAction implements H1.a_2 {
     /**
      * Kind is fixed at 2 so target always holds the view model that the default branch expects.
      */
-    public ScreenAction(SettingsViewModel settingsViewModel, PreferencesManager preferencesManager, d0_2 mutableFloatState, d0_2 mutableFloatState2) {
+    public ScreenAction(SettingsViewModel settingsViewModel, PreferencesManager preferences, d0_2 primaryState, d0_2 secondaryState) {
         this.kind = 2;
         this.target = settingsViewModel;
-        this.preferences = preferencesManager;
-        this.primaryState = mutableFloatState;
-        this.secondaryState = mutableFloatState2;
+        this.preferences = preferences;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
     }
 }
