@@ -13,28 +13,28 @@ import f.b_2;
  * onRingtoneResult.
  */
 public final class SettingsBindingLambda implements c_2 {
-    public final d0_2 dialogState;
-    public final d0_2 ignoredState;
+    public final d0_2 connectedPacketSoundUri;
+    public final d0_2 ringtoneTarget;
     public final PreferencesManager prefs;
-    public final d0_2 scanState;
-    public final d0_2 value;
+    public final d0_2 unprotoSoundUri;
+    public final d0_2 connectSoundUri;
 
     /**
      * Fields are forwarded in this same order, so they must follow onRingtoneResult's parameter
      * order.
      */
-    public SettingsBindingLambda(PreferencesManager prefs, d0_2 ignoredState, d0_2 value, d0_2 dialogState, d0_2 scanState) {
+    public SettingsBindingLambda(PreferencesManager prefs, d0_2 ringtoneTarget, d0_2 connectSoundUri, d0_2 connectedPacketSoundUri, d0_2 unprotoSoundUri) {
         this.prefs = prefs;
-        this.ignoredState = ignoredState;
-        this.value = value;
-        this.dialogState = dialogState;
-        this.scanState = scanState;
+        this.ringtoneTarget = ringtoneTarget;
+        this.connectSoundUri = connectSoundUri;
+        this.connectedPacketSoundUri = connectedPacketSoundUri;
+        this.unprotoSoundUri = unprotoSoundUri;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // obj must be a b_2, otherwise a ClassCastException is thrown.
         b_2 result = (b_2) obj;
-        return SettingsScreenKt.onRingtoneResult(this.prefs, this.ignoredState, this.value, this.dialogState, this.scanState, result);
+        return SettingsScreenKt.onRingtoneResult(this.prefs, this.ringtoneTarget, this.connectSoundUri, this.connectedPacketSoundUri, this.unprotoSoundUri, result);
     }
 }
