@@ -748,7 +748,7 @@ public final class SettingsScreenKt {
             // The result callback is rebuilt only when prefs changes. The state holders it
             // captures are remembered, so they stay the same objects across recompositions.
             if (prefsChanged || ringtoneSlot == empty) {
-                SettingsBindingLambda ringtoneCallback = new SettingsBindingLambda($prefs, ringtoneTarget$delegate,
+                RingtoneResultCallback ringtoneCallback = new RingtoneResultCallback($prefs, ringtoneTarget$delegate,
                         connectSoundUri$delegate, connectedPacketSoundUri$delegate, unprotoSoundUri$delegate);
                 composer.a0(ringtoneCallback);
                 ringtoneSlot = ringtoneCallback;

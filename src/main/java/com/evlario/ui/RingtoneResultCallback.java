@@ -12,7 +12,7 @@ import f.b_2;
  * Single-argument callback that passes its result, with prefs and four state holders, to
  * onRingtoneResult.
  */
-public final class SettingsBindingLambda implements c_2 {
+public final class RingtoneResultCallback implements c_2 {
     public final d0_2 connectedPacketSoundUri;
     public final d0_2 ringtoneTarget;
     public final PreferencesManager prefs;
@@ -23,7 +23,7 @@ public final class SettingsBindingLambda implements c_2 {
      * Fields are forwarded in this same order, so they must follow onRingtoneResult's parameter
      * order.
      */
-    public SettingsBindingLambda(PreferencesManager prefs, d0_2 ringtoneTarget, d0_2 connectSoundUri, d0_2 connectedPacketSoundUri, d0_2 unprotoSoundUri) {
+    public RingtoneResultCallback(PreferencesManager prefs, d0_2 ringtoneTarget, d0_2 connectSoundUri, d0_2 connectedPacketSoundUri, d0_2 unprotoSoundUri) {
         this.prefs = prefs;
         this.ringtoneTarget = ringtoneTarget;
         this.connectSoundUri = connectSoundUri;
