@@ -8,19 +8,19 @@ import H1.f_2;
  */
 public final class SettingsLabelLambda implements H1.e_2 {
     public final int kind;
-    public final int text;
+    public final int flags;
     public final Object value;
-    public final String value2;
+    public final String label;
 
     /**
-     * Note the argument order: changed goes into text and label into value2. For kind 0 value must
+     * Note the argument order: changed goes into flags and label comes last. For kind 0 value must
      * be an f_2, otherwise a String.
      */
     public SettingsLabelLambda(int changed, int kind, Object value, String label) {
         this.kind = kind;
-        this.value2 = label;
+        this.label = label;
         this.value = value;
-        this.text = changed;
+        this.flags = changed;
     }
 
     @Override
@@ -30,14 +30,14 @@ public final class SettingsLabelLambda implements H1.e_2 {
         int changed = ((Integer) obj2).intValue();
         switch (currentKind) {
             case 0:
-                String title = this.value2;
+                String title = this.label;
                 f_2 content = (f_2) this.value;
-                int flags = this.text;
+                int flags = this.flags;
                 return SettingsScreenKt.restartSettingsSection(title, content, flags, composer, changed);
             default:
-                String command = this.value2;
+                String command = this.label;
                 String description = (String) this.value;
-                int flags2 = this.text;
+                int flags2 = this.flags;
                 return SettingsScreenKt.restartHelpCmd(command, description, flags2, composer, changed);
         }
     }
