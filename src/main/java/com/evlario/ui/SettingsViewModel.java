@@ -30,8 +30,8 @@ public final class SettingsViewModel extends ViewModel {
      */
     public final void clearDeviceSelection(PreferencesManager prefs) {
         I1.k_2.e(prefs, "prefs");
-        prefs.setSelectedDeviceAddress((String) null);
-        prefs.setSelectedDeviceName((String) null);
+        prefs.setSelectedDeviceAddress(null);
+        prefs.setSelectedDeviceName(null);
     }
 
     /**
