@@ -63,7 +63,6 @@ public final class SettingsViewModel extends ViewModel {
      * gives the reason.
      */
     public final List<BtDevice> scanDevices() {
-        List list;
         // Both are reset before the try, so a failed scan never shows results or an error left
         // over from the previous scan.
         this.lastScanError = null;
@@ -93,7 +92,6 @@ public final class SettingsViewModel extends ViewModel {
         } catch (Exception e2) {
             this.lastScanError = "Scan failed: " + e2.getMessage();
         }
-        list = this._availableDevices;
-        return k_2.W(list);
+        return k_2.W(this._availableDevices);
     }
 }
