@@ -65,42 +65,42 @@ public final class ThemeKt {
 
     /**
      * Re-entry used by ThemeOrSettingsLambda kind 1; it ORs 1 into the original flags before
-     * I.d_2.T, and i2 is ignored.
+     * I.d_2.T, and force is ignored.
      */
-    private static final v1.l_2 EvlaRioTheme$lambda$0(H1.e_2 content, int i, I.m_2 composer, int i2) {
-        EvlaRioTheme(content, composer, I.d_2.T(i | 1));
+    private static final v1.l_2 EvlaRioTheme$lambda$0(H1.e_2 content, int changed, I.m_2 composer, int force) {
+        EvlaRioTheme(content, composer, I.d_2.T(changed | 1));
         return v1.l_2.a;
     }
 
-    public static v1.l_2 applyEvlaRioTheme(H1.e_2 content, int i, I.m_2 composer, int i2) {
-        return EvlaRioTheme$lambda$0(content, i, composer, i2);
+    public static v1.l_2 applyEvlaRioTheme(H1.e_2 content, int changed, I.m_2 composer, int force) {
+        return EvlaRioTheme$lambda$0(content, changed, composer, force);
     }
 
-    public static final void EvlaRioTheme(H1.e_2 content, I.m_2 composer, int i) {
-        int i2;
+    public static final void EvlaRioTheme(H1.e_2 content, I.m_2 composer, int changed) {
+        int dirty;
         I1.k_2.e(content, "content");
         I.q_2 composerImpl = (I.q_2) composer;
         composerImpl.S(317115684);
-        // Only when bits 1 and 2 of i are both zero does the result of h(content) add 4 or 2;
-        // otherwise i is kept as it is.
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.h(content) ? 4 : 2) | i;
+        // Only when bits 1 and 2 of changed are both zero does the result of h(content) add 4 or 2;
+        // otherwise changed is kept as it is.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(content) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
         // The scheme is skipped only when the low two bits are 2 and x() is true.
-        if ((i2 & 3) != 2 || !composerImpl.x()) {
-            // The shift moves bits 0 to 2 of i2 up to bits 9 to 11. For example, i2 = 4 gives
+        if ((dirty & 3) != 2 || !composerImpl.x()) {
+            // The shift moves bits 0 to 2 of dirty up to bits 9 to 11. For example, dirty = 4 gives
             // 2048, and OR 6 makes 2054.
-            H0_2.a(K2KColorScheme, null, null, content, composerImpl, ((i2 << 9) & 7168) | 6);
+            H0_2.a(K2KColorScheme, null, null, content, composerImpl, ((dirty << 9) & 7168) | 6);
         } else {
             composerImpl.L();
         }
         // If r() returns a scope, it is given a lambda that calls the theme again with the same
-        // content and the original i.
+        // content and the original changed.
         t0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ThemeOrSettingsLambda(i, 1, content);
+            scope.d = new ThemeOrSettingsLambda(changed, 1, content);
         }
     }
 }
