@@ -29,11 +29,9 @@ public final class SettingsActionLambda implements H1.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                d0_2 currentState = this.state;
-                return SettingsScreenKt$SettingsScreen$3$1.saveCallsignAndBack(this.prefs, this.action, currentState);
+                return SettingsScreenKt$SettingsScreen$3$1.saveCallsignAndBack(this.prefs, this.action, this.state);
             default:
-                d0_2 currentState2 = this.state;
-                return SettingsScreenKt$SettingsScreen$4.saveCallsignAndBack(this.prefs, this.action, currentState2);
+                return SettingsScreenKt$SettingsScreen$4.saveCallsignAndBack(this.prefs, this.action, this.state);
         }
     }
 }
