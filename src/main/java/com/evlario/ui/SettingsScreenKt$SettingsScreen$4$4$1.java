@@ -62,8 +62,8 @@ final class SettingsScreenKt$SettingsScreen$4$4$1 implements f_2 {
         // the dropdown.
         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
         // Protocol key paired with its display label
-        List protocolOptions = w1.l_2.z(new v1.f_2[]{new v1.f_2("BLUETOOTH_KISS", "Bluetooth KISS"),
-                new v1.f_2("TCP_KISS", "TCP KISS"), new v1.f_2("AGWPE", "TCP AGWPE")});
+        List protocolOptions = w1.l_2.z(new v1.f_2[]{new v1.f_2(PreferencesManager.PROTOCOL_BLUETOOTH_KISS, "Bluetooth KISS"),
+                new v1.f_2(PreferencesManager.PROTOCOL_TCP_KISS, "TCP KISS"), new v1.f_2(PreferencesManager.PROTOCOL_AGWPE, "TCP AGWPE")});
         boolean menuOpen = SettingsScreenKt.SettingsScreen$lambda$85(this.$protocolMenuOpen$delegate);
         I.q_2 sectionComposer = (I.q_2) composer;
         sectionComposer.Q(1425611984);

@@ -263,14 +263,14 @@ final class SettingsScreenKt$SettingsScreen$4 implements f_2 {
         // Bluetooth Device appears only for BLUETOOTH_KISS. TCP Connection below uses the negated
         // test, so exactly one of the two is shown. Every other protocol value, not just TCP_KISS,
         // gets the TCP section.
-        if (I1.k_2.a(SettingsScreenKt.SettingsScreen$lambda$76(tcpPort$delegate), "BLUETOOTH_KISS")) {
+        if (I1.k_2.a(SettingsScreenKt.SettingsScreen$lambda$76(tcpPort$delegate), PreferencesManager.PROTOCOL_BLUETOOTH_KISS)) {
 
             SettingsScreenKt.SettingsSection("Bluetooth Device", Q.f_2.b(571893434, new SettingsScreenKt$SettingsScreen$4$4$2(cacheType, DEFAULT_TNC_PORT, showErrorText, t1Ms, indentInfo, prefs, txDelay, settingsPreferencesManagerKt, savedAddress, savedName, showDeviceList, maxLines), composerImpl2), composerImpl2, 54);
         }
         composerImpl2.p(false);
         composerImpl2.Q(-28003690);
 
-        if (!I1.k_2.a(SettingsScreenKt.SettingsScreen$lambda$76(tcpPort$delegate), "BLUETOOTH_KISS")) {
+        if (!I1.k_2.a(SettingsScreenKt.SettingsScreen$lambda$76(tcpPort$delegate), PreferencesManager.PROTOCOL_BLUETOOTH_KISS)) {
 
             SettingsScreenKt.SettingsSection("TCP Connection", Q.f_2.b(-1010422031, new SettingsScreenKt$SettingsScreen$4$4$3(prefs, autoConnect$delegate5, showDebugInfo$delegate), composerImpl2), composerImpl2, 54);
         }
@@ -295,7 +295,7 @@ final class SettingsScreenKt$SettingsScreen$4 implements f_2 {
         SettingsScreenKt.SettingsSection("Connection", Q.f_2.b(-1219676009, new SettingsScreenKt$SettingsScreen$4$4$6(prefs, autoConnect, keepBackgroundConnected), composerImpl2), composerImpl2, 54);
         composerImpl2.Q(-27792055);
         // KISS parameters and AX.25 timers only apply to the KISS protocols
-        if (I1.k_2.a(SettingsScreenKt.SettingsScreen$lambda$76(tcpPort$delegate), "BLUETOOTH_KISS") || I1.k_2.a(SettingsScreenKt.SettingsScreen$lambda$76(tcpPort$delegate), "TCP_KISS")) {
+        if (I1.k_2.a(SettingsScreenKt.SettingsScreen$lambda$76(tcpPort$delegate), PreferencesManager.PROTOCOL_BLUETOOTH_KISS) || I1.k_2.a(SettingsScreenKt.SettingsScreen$lambda$76(tcpPort$delegate), PreferencesManager.PROTOCOL_TCP_KISS)) {
 
             SettingsScreenKt.SettingsSection("KISS TNC Parameters", Q.f_2.b(-841170446, new SettingsScreenKt$SettingsScreen$4$4$7(prefs, keepBackgroundConnected$delegate7, keepScreenOn$delegate8, modifier5), composerImpl2), composerImpl2, 54);
         }
@@ -304,7 +304,7 @@ final class SettingsScreenKt$SettingsScreen$4 implements f_2 {
 
         // Same test as the KISS TNC block, so both sections appear together, and only for
         // BLUETOOTH_KISS or TCP_KISS.
-        if (I1.k_2.a(SettingsScreenKt.SettingsScreen$lambda$76(tcpPort$delegate), "BLUETOOTH_KISS") || I1.k_2.a(SettingsScreenKt.SettingsScreen$lambda$76(tcpPort$delegate), "TCP_KISS")) {
+        if (I1.k_2.a(SettingsScreenKt.SettingsScreen$lambda$76(tcpPort$delegate), PreferencesManager.PROTOCOL_BLUETOOTH_KISS) || I1.k_2.a(SettingsScreenKt.SettingsScreen$lambda$76(tcpPort$delegate), PreferencesManager.PROTOCOL_TCP_KISS)) {
 
             SettingsScreenKt.SettingsSection("AX.25 Link Timers", Q.f_2.b(-671918861, new SettingsScreenKt$SettingsScreen$4$4$8(prefs, t1Ms$delegate, packetSound, t3Min, terminal, n2Max$delegate21), composerImpl2), composerImpl2, 54);
         }

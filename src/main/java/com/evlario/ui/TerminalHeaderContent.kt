@@ -31,7 +31,7 @@ class TerminalHeaderContent(
         // Only Connected counts; Connecting and Error states keep the values grey.
         val isConnected = state.transportState is TransportState.Connected
         // Any protocol other than this exact string is shown as TCP host and port.
-        val isBluetooth = prefs.protocol == "BLUETOOTH_KISS"
+        val isBluetooth = prefs.protocol == PreferencesManager.PROTOCOL_BLUETOOTH_KISS
         val tncName = if (isBluetooth) {
             // A missing device name shows as "none" rather than an empty label.
             prefs.selectedDeviceName ?: "none"

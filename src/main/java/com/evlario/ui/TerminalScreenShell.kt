@@ -298,7 +298,7 @@ fun TerminalScreen(
     }
 
     // Enforce: if Raw tab was disabled or protocol changed from KISS to AGWPE while on Raw tab, redirect to Connected
-    if ((!prefs.showRawKissTab || prefs.protocol == "AGWPE") && state.currentTab == 2) {
+    if ((!prefs.showRawKissTab || prefs.protocol == PreferencesManager.PROTOCOL_AGWPE) && state.currentTab == 2) {
         // The tab is switched from an effect so state is not changed during composition. The Unit
         // key makes it run once each time this branch is entered.
         LaunchedEffect(Unit) {

@@ -37,7 +37,7 @@ internal class TerminalTabsContent(
             }
         )
         // The raw KISS tab is only offered when enabled and not using AGWPE.
-        if (prefs.showRawKissTab && prefs.protocol != "AGWPE") {
+        if (prefs.showRawKissTab && prefs.protocol != PreferencesManager.PROTOCOL_AGWPE) {
             // Index 2 is used even though this tab is conditional; when present it is always the
             // last tab.
             Tab(selected = stateDelegate.value.currentTab == 2, onClick = { viewModel.switchTab(2) }, modifier = Modifier.height(28.dp),

@@ -37,7 +37,7 @@ class TerminalTopBarContent(
         val state = stateDelegate.value
         val isConnected = state.transportState is TransportState.Connected
         val isConnecting = state.transportState is TransportState.Connecting
-        val isBluetooth = prefs.protocol == "BLUETOOTH_KISS"
+        val isBluetooth = prefs.protocol == PreferencesManager.PROTOCOL_BLUETOOTH_KISS
 
         // A tap while still connecting also calls disconnect, so it cancels the attempt.
         TextButton(onClick = {
