@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 public final class NavigationAction implements Function0 {
     // Selects which of the two actions invoke() runs.
     public final int kind;
-    public final d0_2 target;
+    public final d0_2 currentScreen;
 
     public NavigationAction(d0_2 currentScreen, int kind) {
         this.kind = kind;
-        this.target = currentScreen;
+        this.currentScreen = currentScreen;
     }
 
     @Override
@@ -19,11 +19,11 @@ public final class NavigationAction implements Function0 {
         switch (kind) {
             // MainActivity's navigation lambdas (onBack, onOpenSettings), which set currentScreen.
             case 0:
-                target.setValue("terminal");
+                currentScreen.setValue("terminal");
                 return kotlin.Unit.INSTANCE;
             // Any kind other than 0, not only 1, runs the open-Settings action.
             default:
-                target.setValue("settings");
+                currentScreen.setValue("settings");
                 return kotlin.Unit.INSTANCE;
         }
     }
