@@ -2,6 +2,7 @@ package com.evlario.net
 
 import java.net.InetSocketAddress
 import java.net.Socket
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
@@ -99,7 +100,9 @@ class TcpManager {
         // not change which socket this call writes to.
         val sock = socket ?: return SendResult.Failure("socket closed")
         // A blocked socket write does not answer cancellation; closing the socket is what ends it.
-        val closer = scope.launch { delay(SEND_TIMEOUT_MS); try { sock.close() } catch (_: Exception) {} }
+        // The flag is set before the close, so the write that the close ends sees it.
+        val timedOut = AtomicBoolean(false)
+        val closer = scope.launch { delay(SEND_TIMEOUT_MS); timedOut.set(true); try { sock.close() } catch (_: Exception) {} }
         return try {
             withTimeout(SEND_TIMEOUT_MS) {
                 withContext(Dispatchers.IO) {
@@ -113,7 +116,7 @@ class TcpManager {
             SendResult.Success
         } catch (e: Exception) {
             // With 3_000 ms this reads "3s".
-            if (e is TimeoutCancellationException || closer.isCompleted) {
+            if (e is TimeoutCancellationException || timedOut.get()) {
                 SendResult.Failure("write timed out after ${SEND_TIMEOUT_MS / 1000}s (server not reading?)")
             } else {
                 SendResult.Failure("io error: ${e.message}")

@@ -19,7 +19,7 @@ class TcpKissTest : EngineTestBase() {
         connectTnc()
         assertEquals("127.0.0.1:${tnc.kiss.port}", state.connectedDeviceName)
         val port = kissPort()
-        await("KISS params") { port.persistence == 128 }
+        await("KISS params") { port.slotTime == 20 }
         assertEquals(listOf(1, 128, 20), listOf(port.txDelay, port.persistence, port.slotTime))
         vm.disconnect()
         assertEquals(TransportState.Disconnected, state.transportState)
